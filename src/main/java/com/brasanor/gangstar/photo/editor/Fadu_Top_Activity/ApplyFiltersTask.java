@@ -1,0 +1,165 @@
+package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.PointF;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.brasanor.gangstar.photo.editor.EditorState;
+import com.brasanor.gangstar.photo.editor.R;
+
+/**
+ * Runs the enabled picture adjustments one after another on a single bitmap and stores the result
+ * in activity.sourceBitmap.
+ */
+final class ApplyFiltersTask extends AsyncTask {
+    ProgressDialog progressDialog;
+    final Fadu_photo_editing activity;
+
+    private ApplyFiltersTask(Fadu_photo_editing activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The byte argument is ignored and only selects this constructor.
+     */
+    ApplyFiltersTask(Fadu_photo_editing activity, byte unused) {
+        this(activity);
+    }
+
+    private ProgressDialog createProgressDialog(Context context, String message) {
+        ProgressDialog dialog = new ProgressDialog(context);
+        // ColorDrawable(0) is a fully transparent color, so only the custom layout is drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // show() comes before setContentView because ProgressDialog installs its own layout on
+        // first show; setting ours afterwards keeps it. If the window token is no longer valid,
+        // the BadTokenException is swallowed and the dialog is still configured.
+        try {
+            dialog.show();
+        } catch (WindowManager.BadTokenException e) {
+        }
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.fadu_progressdialog);
+        ((TextView) dialog.findViewById(R.id.txt_msg_progress)).setText(message);
+        dialog.setOnKeyListener(new BackKeyListener(this));
+        return dialog;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        // Apply Picture Settings if needed
+        Fadu_photo_editing activity = this.activity;
+        // The chain starts from EditorState.sourceBitmap, which CaptureImageTask sets. It falls
+        // back to frameBitmap only when sourceBitmap is null.
+        if (EditorState.sourceBitmap == null) {
+            EditorState.editedBitmap = EditorState.frameBitmap;
+        } else {
+            EditorState.editedBitmap = EditorState.sourceBitmap;
+        }
+        // Each block below takes the previous block's output as its input, so reordering the
+        // blocks changes the final image. A block is skipped when its level is neutral.
+        if (activity.maxDragDistance < 500.0f) {
+            activity.gpuImageFilter.b();
+            activity.setPreviewBitmap(EditorState.editedBitmap);
+            activity.gpuImageFilter.a(EditorState.editedBitmap);
+            jp.co.cyberagent.android.gpuimage.u contrastFilter = new jp.co.cyberagent.android.gpuimage.u();
+            // The value is divided by 100, e.g. 250 gives 2.5. The block runs only when
+            // maxDragDistance is below 500.
+            contrastFilter.a(activity.maxDragDistance / 100.0f);
+            activity.gpuImageView.setFilter(contrastFilter);
+            activity.gpuImageFilter.a(contrastFilter);
+            EditorState.editedBitmap = activity.gpuImageFilter.c();
+        }
+        if (activity.sharpenLevel != 0.0f) {
+            activity.gpuImageFilter.b();
+            activity.setPreviewBitmap(EditorState.editedBitmap);
+            activity.gpuImageFilter.a(EditorState.editedBitmap);
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.y(activity.sharpenLevel));
+            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.y(activity.sharpenLevel));
+            EditorState.editedBitmap = activity.gpuImageFilter.c();
+        }
+        if (activity.warmthLevel != 0.0f) {
+            activity.gpuImageFilter.b();
+            activity.setPreviewBitmap(EditorState.editedBitmap);
+            activity.gpuImageFilter.a(EditorState.editedBitmap);
+            // The center is fixed at (0.5, 0.5), the color is {0, 0, 0}, and warmthLevel is
+            // divided by 100, e.g. 40 gives 0.4.
+            PointF center = new PointF();
+            center.x = 0.5f;
+            center.y = 0.5f;
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.x(center, new float[]{0.0f, 0.0f, 0.0f}, activity.warmthLevel / 100.0f));
+            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.x(center, new float[]{0.0f, 0.0f, 0.0f}, activity.warmthLevel / 100.0f));
+            EditorState.editedBitmap = activity.gpuImageFilter.c();
+        }
+        if (activity.highlightLevel != 0.0f) {
+            activity.gpuImageFilter.b();
+            activity.setPreviewBitmap(EditorState.editedBitmap);
+            activity.gpuImageFilter.a(EditorState.editedBitmap);
+            // highlightLevel is divided by 50, e.g. 25 gives 0.5. saturationLevel below uses the
+            // same scale.
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.i(activity.highlightLevel / 50.0f));
+            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.i(activity.highlightLevel / 50.0f));
+            EditorState.editedBitmap = activity.gpuImageFilter.c();
+        }
+        if (activity.saturationLevel != 0.0f) {
+            activity.gpuImageFilter.b();
+            activity.setPreviewBitmap(EditorState.editedBitmap);
+            activity.gpuImageFilter.a(EditorState.editedBitmap);
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.t(activity.saturationLevel / 50.0f));
+            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.t(activity.saturationLevel / 50.0f));
+            EditorState.editedBitmap = activity.gpuImageFilter.c();
+        }
+        if (activity.hueLevel != 0.0f) {
+            activity.gpuImageFilter.b();
+            activity.setPreviewBitmap(EditorState.editedBitmap);
+            activity.gpuImageFilter.a(EditorState.editedBitmap);
+            // hueLevel is passed unscaled. Contrast and brightness below are divided by 100, e.g.
+            // 30 gives 0.3.
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.n(activity.hueLevel));
+            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.n(activity.hueLevel));
+            EditorState.editedBitmap = activity.gpuImageFilter.c();
+        }
+        if (activity.contrastLevel != 0.0f) {
+            activity.gpuImageFilter.b();
+            activity.setPreviewBitmap(EditorState.editedBitmap);
+            activity.gpuImageFilter.a(EditorState.editedBitmap);
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.g(activity.contrastLevel / 100.0f));
+            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.g(activity.contrastLevel / 100.0f));
+            EditorState.editedBitmap = activity.gpuImageFilter.c();
+        }
+        if (activity.brightnessLevel != 0.0f) {
+            activity.gpuImageFilter.b();
+            activity.setPreviewBitmap(EditorState.editedBitmap);
+            activity.gpuImageFilter.a(EditorState.editedBitmap);
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.h(activity.brightnessLevel / 100.0f));
+            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.h(activity.brightnessLevel / 100.0f));
+            EditorState.editedBitmap = activity.gpuImageFilter.c();
+        }
+        // If every level is neutral and maxDragDistance is 500 or more, this is the unmodified
+        // starting bitmap. EditorState.sourceBitmap is left unchanged.
+        activity.sourceBitmap = EditorState.editedBitmap;
+        return null;
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj) {
+        super.onPostExecute((Void) obj);
+        // Runs on the UI thread after doInBackground, so the result is displayed only once the
+        // whole chain has finished.
+        this.activity.blurBackImage.setImageBitmap(this.activity.sourceBitmap);
+        this.progressDialog.dismiss();
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+        // The dialog is created once per task and shown again on every onPreExecute call.
+        if (this.progressDialog == null) {
+            this.progressDialog = createProgressDialog(this.activity, "Processing...");
+        }
+        this.progressDialog.show();
+    }
+}

@@ -1,0 +1,29 @@
+package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.util.ArrayList;
+
+final class CapSelectionCallback implements ItemClickListener {
+    final Fadu_photo_editing editor;
+    final ArrayList caps;
+
+    CapSelectionCallback(Fadu_photo_editing editor, ArrayList list) {
+        this.editor = editor;
+        this.caps = list;
+    }
+
+    @Override
+    public final void onItemClick(int pos) {
+        // Loads "cap/" plus the item name from assets and adds it as an overlay. If opening or
+        // decoding throws, nothing is added.
+        try {
+            Bitmap capBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("cap/" + (String) caps.get(pos)));
+            BitmapDrawable capDrawable = new BitmapDrawable(editor.getResources(), capBitmap);
+            editor.addImageStickerOverlay(capBitmap);
+        } catch (Exception e) {
+        }
+    }
+}

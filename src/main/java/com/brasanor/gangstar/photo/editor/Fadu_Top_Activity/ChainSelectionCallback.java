@@ -1,0 +1,29 @@
+package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.util.ArrayList;
+
+final class ChainSelectionCallback implements ItemClickListener {
+    final Fadu_photo_editing editor;
+    final ArrayList chains;
+
+    ChainSelectionCallback(Fadu_photo_editing editor, ArrayList list) {
+        this.editor = editor;
+        this.chains = list;
+    }
+
+    @Override
+    public final void onItemClick(int pos) {
+        // Loads "chain/" plus the item name from assets and adds it as an overlay. If opening or
+        // decoding throws, nothing is added.
+        try {
+            Bitmap chainBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("chain/" + (String) chains.get(pos)));
+            BitmapDrawable chainDrawable = new BitmapDrawable(editor.getResources(), chainBitmap);
+            editor.addImageStickerOverlay(chainBitmap);
+        } catch (Exception e) {
+        }
+    }
+}

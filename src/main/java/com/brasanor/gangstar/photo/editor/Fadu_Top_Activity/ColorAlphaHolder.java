@@ -1,0 +1,13 @@
+package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
+
+/**
+ * Holds only a back reference. TextColorPickerListener adds a new instance each time it opens a
+ * dialog.
+ */
+final class ColorAlphaHolder {
+	final TextColorPickerListener parent;
+
+	ColorAlphaHolder(TextColorPickerListener listener) {
+		this.parent = listener;
+	}
+}

@@ -1,0 +1,87 @@
+package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
+
+import android.os.AsyncTask;
+
+import com.brasanor.gangstar.photo.editor.AppItem;
+import com.brasanor.gangstar.photo.editor.AppListAdapter;
+import com.brasanor.gangstar.photo.editor.ContentFetcher;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads the app list into the static appList and binds it to the activity's RecyclerView.
+ */
+final class FetchAppsTask extends AsyncTask {
+    final Fadu_Latest_Main_Activity activity;
+
+    private FetchAppsTask(Fadu_Latest_Main_Activity activity) {
+        this.activity = activity;
+    }
+
+    FetchAppsTask(Fadu_Latest_Main_Activity activity, byte unused) {
+        this(activity);
+    }
+
+    private Void fetchApps() {
+        new ContentFetcher();
+        String fetchedUrlJson = ContentFetcher.fetchUrl("http://promo.example/advertise/apps/for_add.php");
+        // A null response posts NetworkErrorRunnable to the UI thread and leaves appList
+        // unchanged.
+        if (fetchedUrlJson == null) {
+            activity.runOnUiThread(new NetworkErrorRunnable(this));
+        } else {
+            try {
+                JSONArray appsArray = new JSONObject(fetchedUrlJson).getJSONArray("data");
+                // Only the first six entries are shown.
+                for (int index = 0; index < 6; index += 1) {
+                    // With fewer than six entries, getJSONObject throws JSONException and the
+                    // catch below runs. Entries already added stay in appList.
+                    JSONObject appObject = appsArray.getJSONObject(index);
+                    // These static fields are overwritten on every pass, so after the loop they
+                    // hold the last entry's values.
+                    Fadu_Latest_Main_Activity.imageWidthLimit = appObject.getInt("id");
+                    Fadu_Latest_Main_Activity.shareText = appObject.getString("pkname");
+                    Fadu_Latest_Main_Activity.rateText = appObject.getString("icon");
+                    Fadu_Latest_Main_Activity.adText = appObject.getString("appname");
+                    Fadu_Latest_Main_Activity.imageHeightLimit = appObject.getInt("likes");
+                    AppItem newApp = new AppItem(Fadu_Latest_Main_Activity.imageWidthLimit, Fadu_Latest_Main_Activity.shareText,
+                            Fadu_Latest_Main_Activity.rateText, Fadu_Latest_Main_Activity.adText, Fadu_Latest_Main_Activity.imageHeightLimit);
+                    newApp.id = Fadu_Latest_Main_Activity.imageWidthLimit;
+                    newApp.packageName = Fadu_Latest_Main_Activity.shareText;
+                    newApp.iconUrl = Fadu_Latest_Main_Activity.rateText;
+                    newApp.appName = Fadu_Latest_Main_Activity.adText;
+                    newApp.likes = Fadu_Latest_Main_Activity.imageHeightLimit;
+                    // appList is static and is appended to, not cleared, so running the task again
+                    // adds the entries a second time.
+                    Fadu_Latest_Main_Activity.appList.add(newApp);
+                }
+            } catch (JSONException e) {
+                activity.runOnUiThread(new JsonErrorRunnable(this));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        return fetchApps();
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj) {
+        super.onPostExecute((Void) obj);
+        // Runs even after a network or JSON error, binding whatever appList holds. Each run adds
+        // another touch listener to the RecyclerView.
+        activity.adapter = new AppListAdapter(activity, Fadu_Latest_Main_Activity.appList);
+        activity.recyclerView.setAdapter(activity.adapter);
+        activity.recyclerView.a(new AppItemTouchListener(activity.getApplicationContext(),
+                activity.recyclerView, new OpenPlayStoreListener(this)));
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,22 @@
+package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
+
+import android.view.View;
+
+import com.brasanor.gangstar.photo.editor.filters.PresetFilterN;
+
+final class FilterNClickListener implements View.OnClickListener {
+    final Fadu_photo_editing activity;
+
+    FilterNClickListener(Fadu_photo_editing fadu_photo_editing) {
+        activity = fadu_photo_editing;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The view and gpuImageFilter each get a separate PresetFilterN instance; CaptureImageTask
+        // starts only after both are set.
+        activity.gpuImageView.setFilter(new PresetFilterN(activity.getApplicationContext()));
+        activity.gpuImageFilter.a(new PresetFilterN(activity.getApplicationContext()));
+        new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
+    }
+}

@@ -1,0 +1,29 @@
+package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.util.ArrayList;
+
+final class GogglesSelectionCallback implements ItemClickListener {
+    final Fadu_photo_editing editor;
+    final ArrayList goggles;
+
+    GogglesSelectionCallback(Fadu_photo_editing editor, ArrayList list) {
+        this.editor = editor;
+        this.goggles = list;
+    }
+
+    @Override
+    public final void onItemClick(int pos) {
+        // Loads "goggles/" plus the item name from assets and adds it as an overlay. If opening or
+        // decoding throws, nothing is added.
+        try {
+            Bitmap gogglessBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("goggles/" + (String) goggles.get(pos)));
+            BitmapDrawable gogglesDrawable = new BitmapDrawable(editor.getResources(), gogglessBitmap);
+            editor.addImageStickerOverlay(gogglessBitmap);
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.util.ArrayList;
+
+final class GoldSelectionCallback implements ItemClickListener {
+    final Fadu_photo_editing editor;
+    final ArrayList golds;
+
+    GoldSelectionCallback(Fadu_photo_editing editor, ArrayList list) {
+        this.editor = editor;
+        this.golds = list;
+    }
+
+    @Override
+    public final void onItemClick(int pos) {
+        // Loads "gold/" plus the item name from assets and adds it as an overlay. If opening or
+        // decoding throws, nothing is added.
+        try {
+            Bitmap goldBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("gold/" + (String) golds.get(pos)));
+            BitmapDrawable goldDrawable = new BitmapDrawable(editor.getResources(), goldBitmap);
+            editor.addImageStickerOverlay(goldBitmap);
+        } catch (Exception e) {
+        }
+    }
+}

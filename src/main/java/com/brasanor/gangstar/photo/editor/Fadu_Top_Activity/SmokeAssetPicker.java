@@ -1,0 +1,35 @@
+package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the tapped "smok/" asset file as the preview; items holds the file names as Strings.
+ */
+final class SmokeAssetPicker implements ItemClickListener {
+    final Fadu_photo_editing activity;
+    final ArrayList items;
+
+    SmokeAssetPicker(Fadu_photo_editing fadu_photo_editing, ArrayList arraylist) {
+        activity = fadu_photo_editing;
+        items = arraylist;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        try {
+            Object obj = activity.getApplicationContext().getAssets();
+            obj = BitmapFactory.decodeStream(((android.content.res.AssetManager) (obj)).open((new StringBuilder("smok/")).append((String)items.get(i)).toString()));
+            new BitmapDrawable(activity.getResources(), ((Bitmap) (obj)));
+            activity.setPreviewBitmap(((Bitmap) (obj)));
+            return;
+        }
+        catch (Exception exception) {
+            // A missing file or a bad index ends here, so setPreviewBitmap is not called.
+            return;
+        }
+    }
+}

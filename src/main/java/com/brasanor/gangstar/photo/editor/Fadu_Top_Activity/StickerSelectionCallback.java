@@ -1,0 +1,29 @@
+package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.util.ArrayList;
+
+final class StickerSelectionCallback implements ItemClickListener {
+    final Fadu_photo_editing editor;
+    final ArrayList stickers;
+
+    StickerSelectionCallback(Fadu_photo_editing editor, ArrayList list) {
+        this.editor = editor;
+        this.stickers = list;
+    }
+
+    @Override
+    public final void onItemClick(int pos) {
+        // Loads "stickers/" plus the item name from assets and adds it as an overlay. If opening
+        // or decoding throws, nothing is added.
+        try {
+            Bitmap stickerBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("stickers/" + (String) stickers.get(pos)));
+            BitmapDrawable stickerDrawable = new BitmapDrawable(editor.getResources(), stickerBitmap);
+            editor.addImageStickerOverlay(stickerBitmap);
+        } catch (Exception e) {
+        }
+    }
+}
