@@ -57,7 +57,7 @@ public final class AdListAdapter extends RecyclerView.Adapter
 		adHolder.captionView.setText(item.caption);
 		// The image is decoded at 120 by 120 to match the view size set above. Change both
 		// together.
-		Glide.b(context).a("http://apps.example/" + item.imageUrl).a()
-				.c().a(120, 120).a(adHolder.iconView);
+		Glide.with(context).load("http://apps.example/" + item.imageUrl).centerCrop()
+				.crossFade().override(120, 120).into(adHolder.iconView);
 	}
 }

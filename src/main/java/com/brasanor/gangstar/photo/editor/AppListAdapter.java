@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /**
- * Grid adapter for the app list. Every element of apps must be an AppEntry, or binding throws
+ * Grid adapter for the app list. Every element of apps must be an AppItem, or binding throws
  * ClassCastException.
  */
 public final class AppListAdapter extends RecyclerView.Adapter
@@ -48,12 +48,12 @@ public final class AppListAdapter extends RecyclerView.Adapter
 	public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position)
 	{
 		final AppViewHolder appHolder = (AppViewHolder) viewHolder;
-		final AppEntry item = (AppEntry) apps.get(position);
+		final AppItem item = (AppItem) apps.get(position);
 		
-		appHolder.nameView.setText(item.name);
-		// imageUrl is appended to a fixed host prefix, so entries hold a path relative to that
+		appHolder.nameView.setText(item.appName);
+		// iconUrl is appended to a fixed host prefix, so entries hold a path relative to that
 		// host.
-		Glide.b(context).a("http://apps.example/" + item.imageUrl).a()
-				.a(appHolder.iconView);
+		Glide.with(context).load("http://apps.example/" + item.iconUrl).centerCrop()
+				.into(appHolder.iconView);
 	}
 }

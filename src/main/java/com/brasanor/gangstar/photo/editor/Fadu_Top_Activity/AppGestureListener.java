@@ -21,10 +21,10 @@ final class AppGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
-        View childView = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (!(childView == null || listener == null)) {
             // The row's value is read and discarded, so a long press selects nothing.
-            RecyclerView.d(childView);
+            recyclerView.getChildAdapterPosition(childView);
         }
     }
 

@@ -19,7 +19,7 @@ final class ApplyAlternatePresetFilterClickListener implements View.OnClickListe
         // Each target gets a separate instance. gpuImageFilter is set before the task runs so the
         // capture sees the new filter.
         activity.gpuImageView.setFilter(new AlternatePresetFilter(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new AlternatePresetFilter(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new AlternatePresetFilter(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -62,81 +62,81 @@ final class ApplyFiltersTask extends AsyncTask {
         // Each block below takes the previous block's output as its input, so reordering the
         // blocks changes the final image. A block is skipped when its level is neutral.
         if (activity.maxDragDistance < 500.0f) {
-            activity.gpuImageFilter.b();
+            activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
-            activity.gpuImageFilter.a(EditorState.editedBitmap);
-            jp.co.cyberagent.android.gpuimage.u contrastFilter = new jp.co.cyberagent.android.gpuimage.u();
+            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
+            jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter contrastFilter = new jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter();
             // The value is divided by 100, e.g. 250 gives 2.5. The block runs only when
             // maxDragDistance is below 500.
-            contrastFilter.a(activity.maxDragDistance / 100.0f);
+            contrastFilter.setSharpness(activity.maxDragDistance / 100.0f);
             activity.gpuImageView.setFilter(contrastFilter);
-            activity.gpuImageFilter.a(contrastFilter);
-            EditorState.editedBitmap = activity.gpuImageFilter.c();
+            activity.gpuImageFilter.setFilter(contrastFilter);
+            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         if (activity.sharpenLevel != 0.0f) {
-            activity.gpuImageFilter.b();
+            activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
-            activity.gpuImageFilter.a(EditorState.editedBitmap);
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.y(activity.sharpenLevel));
-            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.y(activity.sharpenLevel));
-            EditorState.editedBitmap = activity.gpuImageFilter.c();
+            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter(activity.sharpenLevel));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter(activity.sharpenLevel));
+            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         if (activity.warmthLevel != 0.0f) {
-            activity.gpuImageFilter.b();
+            activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
-            activity.gpuImageFilter.a(EditorState.editedBitmap);
+            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
             // The center is fixed at (0.5, 0.5), the color is {0, 0, 0}, and warmthLevel is
             // divided by 100, e.g. 40 gives 0.4.
             PointF center = new PointF();
             center.x = 0.5f;
             center.y = 0.5f;
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.x(center, new float[]{0.0f, 0.0f, 0.0f}, activity.warmthLevel / 100.0f));
-            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.x(center, new float[]{0.0f, 0.0f, 0.0f}, activity.warmthLevel / 100.0f));
-            EditorState.editedBitmap = activity.gpuImageFilter.c();
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, activity.warmthLevel / 100.0f));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, activity.warmthLevel / 100.0f));
+            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         if (activity.highlightLevel != 0.0f) {
-            activity.gpuImageFilter.b();
+            activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
-            activity.gpuImageFilter.a(EditorState.editedBitmap);
+            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
             // highlightLevel is divided by 50, e.g. 25 gives 0.5. saturationLevel below uses the
             // same scale.
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.i(activity.highlightLevel / 50.0f));
-            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.i(activity.highlightLevel / 50.0f));
-            EditorState.editedBitmap = activity.gpuImageFilter.c();
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter(activity.highlightLevel / 50.0f));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter(activity.highlightLevel / 50.0f));
+            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         if (activity.saturationLevel != 0.0f) {
-            activity.gpuImageFilter.b();
+            activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
-            activity.gpuImageFilter.a(EditorState.editedBitmap);
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.t(activity.saturationLevel / 50.0f));
-            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.t(activity.saturationLevel / 50.0f));
-            EditorState.editedBitmap = activity.gpuImageFilter.c();
+            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter(activity.saturationLevel / 50.0f));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter(activity.saturationLevel / 50.0f));
+            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         if (activity.hueLevel != 0.0f) {
-            activity.gpuImageFilter.b();
+            activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
-            activity.gpuImageFilter.a(EditorState.editedBitmap);
+            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
             // hueLevel is passed unscaled. Contrast and brightness below are divided by 100, e.g.
             // 30 gives 0.3.
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.n(activity.hueLevel));
-            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.n(activity.hueLevel));
-            EditorState.editedBitmap = activity.gpuImageFilter.c();
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageHueFilter(activity.hueLevel));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageHueFilter(activity.hueLevel));
+            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         if (activity.contrastLevel != 0.0f) {
-            activity.gpuImageFilter.b();
+            activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
-            activity.gpuImageFilter.a(EditorState.editedBitmap);
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.g(activity.contrastLevel / 100.0f));
-            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.g(activity.contrastLevel / 100.0f));
-            EditorState.editedBitmap = activity.gpuImageFilter.c();
+            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(activity.contrastLevel / 100.0f));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(activity.contrastLevel / 100.0f));
+            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         if (activity.brightnessLevel != 0.0f) {
-            activity.gpuImageFilter.b();
+            activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
-            activity.gpuImageFilter.a(EditorState.editedBitmap);
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.h(activity.brightnessLevel / 100.0f));
-            activity.gpuImageFilter.a(new jp.co.cyberagent.android.gpuimage.h(activity.brightnessLevel / 100.0f));
-            EditorState.editedBitmap = activity.gpuImageFilter.c();
+            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(activity.brightnessLevel / 100.0f));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(activity.brightnessLevel / 100.0f));
+            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         // If every level is neutral and maxDragDistance is 500 or more, this is the unmodified
         // starting bitmap. EditorState.sourceBitmap is left unchanged.

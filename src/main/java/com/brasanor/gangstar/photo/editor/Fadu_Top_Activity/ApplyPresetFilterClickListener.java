@@ -20,7 +20,7 @@ final class ApplyPresetFilterClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get their own PresetFilter instance. gpuImageFilter
         // must hold the filter before CaptureImageTask starts, because that task reads its output.
         activity.gpuImageView.setFilter(new PresetFilter(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilter(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilter(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -11,8 +11,8 @@ final class BottomAdClosedListener extends AdListener {
     }
 
     @Override
-    public final void a() {
-        activity.bottomInterstitialAd.a(activity.bottomAdRequest);
-        activity.shareImage();
+    public final void onAdClosed() {
+        activity.bottomInterstitialAd.loadAd(activity.bottomAdRequest);
+        Fadu_ShareActivity.shareImage(activity);
     }
 }

@@ -15,7 +15,7 @@ final class BottomMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.topLayout.setVisibility(View.GONE);
+        activity.effectScrollView.setVisibility(View.GONE);
         activity.stickerRecycler.setVisibility(View.GONE);
         activity.capRecycler.setVisibility(View.GONE);
         activity.chainRecycler.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ final class CapSelectionCallback implements ItemClickListener {
         try {
             Bitmap capBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("cap/" + (String) caps.get(pos)));
             BitmapDrawable capDrawable = new BitmapDrawable(editor.getResources(), capBitmap);
-            editor.addImageStickerOverlay(capBitmap);
+            Fadu_photo_editing.addSticker(editor, capBitmap);
         } catch (Exception e) {
         }
     }

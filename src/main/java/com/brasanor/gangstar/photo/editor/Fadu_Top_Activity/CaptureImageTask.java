@@ -49,7 +49,7 @@ final class CaptureImageTask extends AsyncTask {
     protected final Object doInBackground(Object[] params) {
         // Both fields get the same bitmap. ApplyFiltersTask later starts its chain from
         // EditorState.sourceBitmap.
-        EditorState.sourceBitmap = activity.gpuImageFilter.c();
+        EditorState.sourceBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         activity.sourceBitmap = EditorState.sourceBitmap;
         return null;
     }

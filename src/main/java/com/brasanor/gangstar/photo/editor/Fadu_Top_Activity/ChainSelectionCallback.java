@@ -22,7 +22,7 @@ final class ChainSelectionCallback implements ItemClickListener {
         try {
             Bitmap chainBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("chain/" + (String) chains.get(pos)));
             BitmapDrawable chainDrawable = new BitmapDrawable(editor.getResources(), chainBitmap);
-            editor.addImageStickerOverlay(chainBitmap);
+            Fadu_photo_editing.addSticker(editor, chainBitmap);
         } catch (Exception e) {
         }
     }

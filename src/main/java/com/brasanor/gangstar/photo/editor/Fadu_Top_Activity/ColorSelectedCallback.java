@@ -1,8 +1,11 @@
 package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
-import com.brasanor.gangstar.photo.editor.txt.TextArt;
+import android.content.DialogInterface;
 
-final class ColorSelectedCallback implements com.flask.colorpicker.a.a {
+import com.brasanor.gangstar.photo.editor.txt.TextArt;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
+final class ColorSelectedCallback implements ColorPickerClickListener {
 	final TextColorPickerListener parent;
 
 	ColorSelectedCallback(TextColorPickerListener listener) {
@@ -10,7 +13,7 @@ final class ColorSelectedCallback implements com.flask.colorpicker.a.a {
 	}
 
 	@Override
-	public final void a(int selectedColor, Integer[] allColors) {
+	public final void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
 		// A null or non-TextArt view is left untouched. Any shader set by TextureSelectionCallback
 		// is cleared before the new color is set.
 		if (parent.activity.textArtView instanceof TextArt) {

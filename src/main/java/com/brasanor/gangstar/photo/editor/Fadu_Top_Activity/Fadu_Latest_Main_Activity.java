@@ -55,10 +55,10 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
     {
         // The count is sent as text. The response and error listeners are bound to this activity.
         String countText = String.valueOf(count);
-        LikeCountRequest request = new LikeCountRequest(activity, "http://apps.example/advertise/apps/like_count.php",
-                new LikeCountResponseListener(activity), new LikeCountErrorListener(activity), countText);
+        LikeStatusRequest request = new LikeStatusRequest(activity, "http://apps.example/advertise/apps/like_count.php",
+                new LatestMainResponseListener(activity), new VolleyErrorListener(activity), countText);
         // A new request queue is created for each call.
-        Volley.newRequestQueue(activity).a(request);
+        Volley.newRequestQueue(activity).add(request);
     }
 
     private static boolean hasPermissions(Context context, String... permissions)
@@ -180,7 +180,7 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
         /*==========================PERMISSION END==========================*/
 
         titleView = (TextView) findViewById(R.id.text_realPP);
-        titleView.setOnClickListener(new TitleClickListener(this));
+        titleView.setOnClickListener(new OpenGalleryListener(this));
 
         ((Button) findViewById(R.id.start)).setOnClickListener(new OpenGalleryListener(this));
 

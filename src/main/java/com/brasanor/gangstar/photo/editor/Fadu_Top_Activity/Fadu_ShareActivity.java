@@ -177,11 +177,11 @@ public class Fadu_ShareActivity extends AppCompatActivity
     public void onBackPressed()
     {
         /*===============for Ads Start===============*/
-        if (AdConfig.showAds)
+        if (AdSettings.adsEnabled)
         {
-            if (this.interstitialAd.a.a())
+            if (this.interstitialAd.isLoaded())
             {
-                this.interstitialAd.a();
+                this.interstitialAd.show();
             }
             else
             {
@@ -214,23 +214,23 @@ public class Fadu_ShareActivity extends AppCompatActivity
         setContentView(R.layout.fadu_activity_share);
 
         /*===============for Ads Start===============*/
-        if (AdConfig.showAds)
+        if (AdSettings.adsEnabled)
         {
             adRequest = new AdRequest.Builder().build();
             interstitialAd = new InterstitialAd(getApplicationContext());
-            interstitialAd.a(AdConfig.adUnitId);
+            interstitialAd.setAdUnitId(AdSettings.adUnitId);
             interstitialAd.loadAd(adRequest);
-            interstitialAd.a(new InterstitialAdListener(this));
+            interstitialAd.setAdListener(new ShareAdClosedListener(this));
         }
 
-        if (AdConfig.showAds)
+        if (AdSettings.adsEnabled)
         {
             // A second interstitial uses the same ad unit with its own listener.
             bottomAdRequest = new AdRequest.Builder().build();
             bottomInterstitialAd = new InterstitialAd(getApplicationContext());
-            bottomInterstitialAd.a(AdConfig.adUnitId);
+            bottomInterstitialAd.setAdUnitId(AdSettings.adUnitId);
             bottomInterstitialAd.loadAd(bottomAdRequest);
-            bottomInterstitialAd.a(new BottomInterstitialAdListener(this));
+            bottomInterstitialAd.setAdListener(new BottomAdClosedListener(this));
         }
 
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
@@ -246,16 +246,16 @@ public class Fadu_ShareActivity extends AppCompatActivity
         // shareBitmap must be set before this screen starts. A null bitmap leaves the view empty.
         shareImageView.setImageBitmap(EditorState.shareBitmap);
 
-        downloadView.setOnClickListener(new DownloadClickListener(this));
+        downloadView.setOnClickListener(new ShareTarget1Listener(this));
 
-        whatsAppView.setOnClickListener(new WhatsAppClickListener(this));
+        whatsAppView.setOnClickListener(new ShareTarget2Listener(this));
 
-        messengerView.setOnClickListener(new MessengerClickListener(this));
+        messengerView.setOnClickListener(new ShareTarget3Listener(this));
 
-        instagramView.setOnClickListener(new InstagramClickListener(this));
+        instagramView.setOnClickListener(new ShareTarget4Listener(this));
 
-        facebookView.setOnClickListener(new FacebookClickListener(this));
+        facebookView.setOnClickListener(new ShareTarget5Listener(this));
 
-        shareView.setOnClickListener(new ShareClickListener(this));
+        shareView.setOnClickListener(new ShareTarget6Listener(this));
     }
 }

@@ -36,7 +36,6 @@ import java.util.Arrays;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import jp.co.cyberagent.android.gpuimage.f;
 
 /**
  * Editing screen. It shows the frame from EditorState in a GPUImage preview and overlays text and
@@ -198,9 +197,9 @@ public class Fadu_photo_editing extends AppCompatActivity {
         if (AdSettings.adsEnabled) {
             this.adRequest = new AdRequest.Builder().build();
             this.interstitialAd = new InterstitialAd(getApplicationContext());
-            this.interstitialAd.setAdUnitId(AdSettings.interstitialAdUnitId);
+            this.interstitialAd.setAdUnitId(AdSettings.adUnitId);
             this.interstitialAd.loadAd(this.adRequest);
-            this.interstitialAd.setAdListener(new InterstitialAdListener(this));
+            this.interstitialAd.setAdListener(new ShareLaunchAdListener(this));
         }
 
         saveRelative = (RelativeLayout) findViewById(R.id.save_of_relative);
@@ -321,7 +320,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         screenSize = new int[]{displayMetrics.widthPixels, displayMetrics.heightPixels};
 
         gpuImageView = (GPUImageView) findViewById(R.id.i_v_gpui);
-        gpuImageView.setScaleType$124c769e(f.a);
+        gpuImageView.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
         setPreviewBitmap(EditorState.frameBitmap);
 
         // A second GPUImage over the same scaled frame, separate from the on-screen GPUImageView.
@@ -336,10 +335,10 @@ public class Fadu_photo_editing extends AppCompatActivity {
         stickerImage.setOnClickListener(new ShowPanelClickListener(this));
         capItem.setOnClickListener(new ShowPanelBClickListener(this));
         chainItem.setOnClickListener(new ShowPanelCClickListener(this));
-        gogglesItem.setOnClickListener(new ShowFirstPanelClickListener(this));
-        goldItem.setOnClickListener(new ShowSecondPanelClickListener(this));
-        moneyItem.setOnClickListener(new ShowThirdPanelClickListener(this));
-        smokeItem.setOnClickListener(new SmokeItemClickListener(this));
+        gogglesItem.setOnClickListener(new ShowGogglesPanelClickListener(this));
+        goldItem.setOnClickListener(new ShowGoldPanelClickListener(this));
+        moneyItem.setOnClickListener(new ShowMoneyPanelClickListener(this));
+        smokeItem.setOnClickListener(new BottomMenuClickListener(this));
         beardButton.setOnClickListener(new HideOverlaysClickListener(this));
 
         lastEffectImage.setOnClickListener(new ShowToolsClickListener(this));
@@ -347,7 +346,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         adjustImage.setOnClickListener(new ShowLightnessPanelListener(this));
 
         adjustImageView.setOnClickListener(new MainPanelTabListener(this));
-        noneImage.setOnClickListener(new HideNPanelListener(this));
+        noneImage.setOnClickListener(new HideImageLayerListener(this));
 
         brightnessIcon.setOnClickListener(new AdjustLightnessListener(this));
         hueIcon.setOnClickListener(new HueTabListener(this));
@@ -475,8 +474,8 @@ public class Fadu_photo_editing extends AppCompatActivity {
         filterThumb14.setOnClickListener(new FilterEClickListener(this));
         filterThumb15.setOnClickListener(new FilterPClickListener(this));
         filterThumb16.setOnClickListener(new FilterJClickListener(this));
-        filterThumb17.setOnClickListener(new ApplyFilterAClickListener(this));
-        filterThumb18.setOnClickListener(new ApplyFilterIClickListener(this));
+        filterThumb17.setOnClickListener(new ApplyPresetFilterClickListener(this));
+        filterThumb18.setOnClickListener(new ApplyAlternatePresetFilterClickListener(this));
         }
 
     @Override
@@ -500,7 +499,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
             case R.id.action_save:
                 if (AdSettings.adsEnabled) {
                     // Show the interstitial first when it has loaded
-                    if (this.interstitialAd.a.a()) {
+                    if (this.interstitialAd.isLoaded()) {
                         // On this path nothing is captured or shared here.
                         this.interstitialAd.show();
                     } else {

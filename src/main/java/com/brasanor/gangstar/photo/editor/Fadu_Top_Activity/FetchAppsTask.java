@@ -76,7 +76,7 @@ final class FetchAppsTask extends AsyncTask {
         // another touch listener to the RecyclerView.
         activity.adapter = new AppListAdapter(activity, Fadu_Latest_Main_Activity.appList);
         activity.recyclerView.setAdapter(activity.adapter);
-        activity.recyclerView.a(new AppItemTouchListener(activity.getApplicationContext(),
+        activity.recyclerView.addOnItemTouchListener(new AppItemTouchListener(activity.getApplicationContext(),
                 activity.recyclerView, new OpenPlayStoreListener(this)));
     }
 

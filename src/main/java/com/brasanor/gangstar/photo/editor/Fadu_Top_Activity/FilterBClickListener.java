@@ -16,7 +16,7 @@ final class FilterBClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterB instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterB(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterB(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterB(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterCClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterC instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterC(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterC(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterC(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterDClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterD instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterD(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterD(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterD(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

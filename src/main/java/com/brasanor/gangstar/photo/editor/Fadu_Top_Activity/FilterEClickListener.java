@@ -16,7 +16,7 @@ final class FilterEClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterE instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterE(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterE(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterE(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterFClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterF instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterF(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterF(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterF(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterGClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterG instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterG(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterG(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterG(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

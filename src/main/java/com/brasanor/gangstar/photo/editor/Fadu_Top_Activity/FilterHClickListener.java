@@ -16,7 +16,7 @@ final class FilterHClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterH instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterH(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterH(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterH(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

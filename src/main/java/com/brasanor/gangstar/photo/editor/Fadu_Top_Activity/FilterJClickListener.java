@@ -16,7 +16,7 @@ final class FilterJClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterJ instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterJ(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterJ(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterJ(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

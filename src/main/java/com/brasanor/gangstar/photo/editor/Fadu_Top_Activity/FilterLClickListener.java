@@ -16,7 +16,7 @@ final class FilterLClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterL instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterL(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterL(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterL(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterMClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterM instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterM(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterM(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterM(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

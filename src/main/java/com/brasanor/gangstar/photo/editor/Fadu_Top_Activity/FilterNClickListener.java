@@ -16,7 +16,7 @@ final class FilterNClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterN instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterN(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterN(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterN(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterOClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterO instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterO(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterO(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterO(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterPClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterP instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterP(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterP(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterP(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterQClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterQ instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterQ(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterQ(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterQ(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterRClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get a separate PresetFilterR instance; CaptureImageTask
         // starts only after both are set.
         activity.gpuImageView.setFilter(new PresetFilterR(activity.getApplicationContext()));
-        activity.gpuImageFilter.a(new PresetFilterR(activity.getApplicationContext()));
+        activity.gpuImageFilter.setFilter(new PresetFilterR(activity.getApplicationContext()));
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

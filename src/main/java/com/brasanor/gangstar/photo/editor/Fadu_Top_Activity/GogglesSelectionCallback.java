@@ -22,7 +22,7 @@ final class GogglesSelectionCallback implements ItemClickListener {
         try {
             Bitmap gogglessBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("goggles/" + (String) goggles.get(pos)));
             BitmapDrawable gogglesDrawable = new BitmapDrawable(editor.getResources(), gogglessBitmap);
-            editor.addImageStickerOverlay(gogglessBitmap);
+            Fadu_photo_editing.addSticker(editor, gogglessBitmap);
         } catch (Exception e) {
         }
     }

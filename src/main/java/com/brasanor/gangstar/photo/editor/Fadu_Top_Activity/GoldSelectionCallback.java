@@ -22,7 +22,7 @@ final class GoldSelectionCallback implements ItemClickListener {
         try {
             Bitmap goldBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("gold/" + (String) golds.get(pos)));
             BitmapDrawable goldDrawable = new BitmapDrawable(editor.getResources(), goldBitmap);
-            editor.addImageStickerOverlay(goldBitmap);
+            Fadu_photo_editing.addSticker(editor, goldBitmap);
         } catch (Exception e) {
         }
     }

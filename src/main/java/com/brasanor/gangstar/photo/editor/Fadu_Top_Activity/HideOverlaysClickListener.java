@@ -19,7 +19,7 @@ final class HideOverlaysClickListener implements View.OnClickListener
 	public final void onClick(final View view)
 	{
 		// 8 is View.GONE and 0 is View.VISIBLE.
-		editor.topLayout.setVisibility(8);
+		editor.effectScrollView.setVisibility(8);
 		editor.layerLayout.setVisibility(8);
 		editor.stickerRecycler.setVisibility(8);
 		editor.capRecycler.setVisibility(8);

@@ -1,7 +1,7 @@
 package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
 /**
- * Receives the value RecyclerView.d returns for the tapped child view.
+ * Receives the adapter position of the tapped child view.
  */
 public interface ItemClickListener {
     void onItemClick(int i);

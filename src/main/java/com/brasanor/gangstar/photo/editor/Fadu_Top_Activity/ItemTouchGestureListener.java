@@ -21,11 +21,11 @@ final class ItemTouchGestureListener extends GestureDetector.SimpleOnGestureList
 
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
-        View childView = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (!(childView == null || listener == null)) {
             // The child's value is read and discarded, so a long press never notifies the
             // listener.
-            RecyclerView.d(childView);
+            recyclerView.getChildAdapterPosition(childView);
         }
     }
 

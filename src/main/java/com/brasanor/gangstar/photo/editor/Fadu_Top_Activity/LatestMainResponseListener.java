@@ -1,6 +1,8 @@
 package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
-final class LatestMainResponseListener implements com.android.volley.v {
+import com.android.volley.Response;
+
+final class LatestMainResponseListener implements Response.Listener {
     final Fadu_Latest_Main_Activity activity;
 
     LatestMainResponseListener(Fadu_Latest_Main_Activity fadu_latest_main_activity) {
@@ -11,6 +13,6 @@ final class LatestMainResponseListener implements com.android.volley.v {
      * Any response delivered here is discarded, and nothing on the activity changes.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
     }
 }

@@ -1,24 +1,28 @@
 package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Request whose parameters always mark the given imageId with status "like".
  */
-final class LikeStatusRequest extends com.android.volley.toolbox.y {
+final class LikeStatusRequest extends StringRequest {
     final Fadu_Latest_Main_Activity activity;
     final String imageId;
 
-    LikeStatusRequest(Fadu_Latest_Main_Activity activity, String url, com.android.volley.v listener,
-      com.android.volley.u errorListener, String imageId) {
-        super(url, listener, errorListener);
+    LikeStatusRequest(Fadu_Latest_Main_Activity activity, String url, Response.Listener listener,
+      Response.ErrorListener errorListener, String imageId) {
+        super(Request.Method.POST, url, listener, errorListener);
         this.activity = activity;
         this.imageId = imageId;
     }
 
     @Override
-    protected final Map c() {
+    protected final Map getParams() {
         // A new map is built on each call. A null imageId is stored as is, because HashMap accepts
         // null values.
         HashMap params = new HashMap();

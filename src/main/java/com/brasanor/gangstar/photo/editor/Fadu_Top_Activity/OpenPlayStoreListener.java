@@ -23,9 +23,9 @@ final class OpenPlayStoreListener implements ItemSelectListener {
         int id = app.id;
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + pkname));
-        // sendLike runs only after startActivity returns. If no activity handles the intent, the
+        // sendLikeCount runs only after startActivity returns. If no activity handles the intent, the
         // exception skips the like.
         task.activity.startActivity(intent);
-        Fadu_Latest_Main_Activity.sendLike(task.activity, id);
+        Fadu_Latest_Main_Activity.sendLikeCount(task.activity, id);
     }
 }

@@ -16,7 +16,7 @@ final class ResetFilterClickListener implements View.OnClickListener {
         // The view and gpuImageFilter each get their own new OriginalFilter; the capture task
         // starts only after both are set.
         activity.gpuImageView.setFilter(new OriginalFilter());
-        activity.gpuImageFilter.a(new OriginalFilter());
+        activity.gpuImageFilter.setFilter(new OriginalFilter());
         new CaptureImageTask(activity, (byte) 0).execute(new Void[0]);
     }
 }

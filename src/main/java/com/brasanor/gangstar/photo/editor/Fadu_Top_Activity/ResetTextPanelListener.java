@@ -33,7 +33,7 @@ final class ResetTextPanelListener implements View.OnClickListener {
 		textDoneItem.setVisible(true);
 		saveItem.setVisible(false);
 
-		this.activity.mainLayout.setVisibility(View.GONE);
+		this.activity.effectScrollView.setVisibility(View.GONE);
 		this.activity.stickerLayout.setVisibility(View.GONE);
 
 		this.activity.capLayout.setVisibility(View.GONE);
@@ -45,6 +45,6 @@ final class ResetTextPanelListener implements View.OnClickListener {
 		this.activity.beardLayout.setVisibility(View.GONE);
 
 		// Runs only after every panel above is hidden.
-		this.activity.resetOthers();
+		Fadu_photo_editing.addTextArt(this.activity);
 	}
 }

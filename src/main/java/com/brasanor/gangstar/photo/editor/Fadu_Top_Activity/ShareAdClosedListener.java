@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Runs when the share screen's ad listener calls a(); it leaves the share screen for the main
+ * Runs when the share screen's ad listener calls onAdClosed(); it leaves the share screen for the main
  * screen.
  */
 final class ShareAdClosedListener extends AdListener {
@@ -17,7 +17,7 @@ final class ShareAdClosedListener extends AdListener {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         Intent intent = new Intent(activity, Fadu_Latest_Main_Activity.class);
         // CLEAR_TOP removes activities above an existing main screen instead of stacking a second
         // one on top.

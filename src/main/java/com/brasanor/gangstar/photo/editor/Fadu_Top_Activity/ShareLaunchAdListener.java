@@ -16,19 +16,19 @@ final class ShareLaunchAdListener extends AdListener {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         // Text editors are closed and each Fadu_Stickart is prepared before the capture, so the
         // capture happens after these steps.
         activity.closeTextEditors();
         for (int i = 0; i < activity.imageLayerContainer.getChildCount(); i++) {
             View view = activity.imageLayerContainer.getChildAt(i);
             if (view instanceof Fadu_Stickart) {
-                ((Fadu_Stickart) activity.imageLayerContainer.getChildAt(i)).prepareForCapture();
+                ((Fadu_Stickart) activity.imageLayerContainer.getChildAt(i)).hideControls();
             }
         }
         // The bitmap is handed to the share screen through the static EditorState.shareBitmap, not
         // through the intent.
-        activity.savedBitmap = Fadu_photo_editing.listAssets(activity.saveRelative);
+        activity.savedBitmap = Fadu_photo_editing.captureView(activity.saveRelative);
         EditorState.shareBitmap = activity.savedBitmap;
 
         Intent intent55 = new Intent(activity, Fadu_ShareActivity.class);

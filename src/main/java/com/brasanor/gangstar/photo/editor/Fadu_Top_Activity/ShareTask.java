@@ -31,21 +31,21 @@ final class ShareTask extends AsyncTask {
     protected final Object doInBackground(Object[] params) {
         // Runs on the worker thread; the saved result is read later by shareImage on the UI
         // thread.
-        activity.saveImage();
+        Fadu_ShareActivity.saveImage(activity);
         return null;
     }
 
     @Override
     protected final void onPostExecute(Object result) {
-        // On the branch that calls bottomInterstitialAd.a(), shareImage is not called from here.
+        // On the branch that calls bottomInterstitialAd.show(), shareImage is not called from here.
         if (AdSettings.adsEnabled) {
-            if (activity.bottomInterstitialAd.a.a()) {
-                activity.bottomInterstitialAd.a();
+            if (activity.bottomInterstitialAd.isLoaded()) {
+                activity.bottomInterstitialAd.show();
             } else {
-                activity.shareImage();
+                Fadu_ShareActivity.shareImage(activity);
             }
         } else {
-            activity.shareImage();
+            Fadu_ShareActivity.shareImage(activity);
         }
     }
 }

@@ -13,7 +13,7 @@ final class ShowGogglesPanelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 8 is View.GONE. Every other panel and recycler is hidden first, so only the goggles
         // panel stays open.
-        activity.filterLayout.setVisibility(8);
+        activity.effectScrollView.setVisibility(8);
         activity.layerLayout.setVisibility(8);
         activity.stickerRecycler.setVisibility(8);
         activity.capRecycler.setVisibility(8);

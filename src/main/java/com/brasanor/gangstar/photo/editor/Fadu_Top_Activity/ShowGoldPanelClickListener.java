@@ -13,7 +13,7 @@ final class ShowGoldPanelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 8 is View.GONE. The other panels are hidden before the gold ones are shown, so only one
         // panel stays open.
-        activity.filterLayout.setVisibility(8);
+        activity.effectScrollView.setVisibility(8);
         activity.layerLayout.setVisibility(8);
         activity.stickerRecycler.setVisibility(8);
         activity.capRecycler.setVisibility(8);

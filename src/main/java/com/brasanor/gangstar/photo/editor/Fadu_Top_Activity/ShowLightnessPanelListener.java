@@ -42,9 +42,9 @@ final class ShowLightnessPanelListener implements View.OnClickListener {
 		this.activity.smokeLayout.setVisibility(View.GONE);
 		this.activity.beardLayout.setVisibility(View.GONE);
 
-		this.activity.gpuImageFilter.b();
+		this.activity.gpuImageFilter.deleteImage();
 		this.activity.setPreviewBitmap(EditorState.editedBitmap);
-		this.activity.gpuImageFilter.a(EditorState.editedBitmap);
+		this.activity.gpuImageFilter.setImage(EditorState.editedBitmap);
 		// Sets the lightness label, but leaves the seek bars as they were.
 		this.activity.adjustNameText.setText("LIGHTNESS");
 	}

@@ -13,7 +13,7 @@ final class ShowMoneyPanelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 8 is View.GONE. The other panels are hidden first; moneyRecycler is left out of this
         // list and handled below.
-        activity.filterLayout.setVisibility(8);
+        activity.effectScrollView.setVisibility(8);
         activity.layerLayout.setVisibility(8);
         activity.stickerRecycler.setVisibility(8);
         activity.capRecycler.setVisibility(8);

@@ -13,7 +13,7 @@ final class ShowPanelBClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Hides the main and layer layouts and the other item lists, so only the cap panel remains
         // open.
-        activity.mainLayout.setVisibility(View.GONE);
+        activity.effectScrollView.setVisibility(View.GONE);
         activity.layerLayout.setVisibility(View.GONE);
         activity.stickerRecycler.setVisibility(View.GONE);
         activity.chainRecycler.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ final class ShowPanelCClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Hides the main and layer layouts and the other item lists, so only the chain panel
         // remains open.
-        activity.mainLayout.setVisibility(View.GONE);
+        activity.effectScrollView.setVisibility(View.GONE);
         activity.layerLayout.setVisibility(View.GONE);
         activity.stickerRecycler.setVisibility(View.GONE);
         activity.capRecycler.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ final class ShowPanelClickListener implements View.OnClickListener {
     public final void onClick(View view)  {
         // Hides the main and layer layouts and every other item list, so only the sticker panel
         // stays open.
-        activity.mainLayout.setVisibility(View.GONE);
+        activity.effectScrollView.setVisibility(View.GONE);
         activity.layerLayout.setVisibility(View.GONE);
         activity.capRecycler.setVisibility(View.GONE);
         activity.chainRecycler.setVisibility(View.GONE);

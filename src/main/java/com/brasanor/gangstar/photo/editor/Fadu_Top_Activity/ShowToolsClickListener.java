@@ -27,9 +27,9 @@ final class ShowToolsClickListener implements View.OnClickListener
 		{
 			editor.layerLayout.setVisibility(8);
 		}
-		if (editor.topLayout.getVisibility() == 8)
+		if (editor.effectScrollView.getVisibility() == 8)
 		{
-			editor.topLayout.setVisibility(0);
+			editor.effectScrollView.setVisibility(0);
 		}
 		// 8 is View.GONE, so the hidden layouts take no space.
 		editor.stickerLayout.setVisibility(8);

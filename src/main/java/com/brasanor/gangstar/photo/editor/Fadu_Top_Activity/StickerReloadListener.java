@@ -20,7 +20,7 @@ final class StickerReloadListener implements View.OnClickListener {
         for(int i = 0; i < activity.imageLayerContainer.getChildCount(); i++){
             if(activity.imageLayerContainer.getChildAt(i)  instanceof Fadu_Stickart){
                 Fadu_Stickart stickerView = (Fadu_Stickart) activity.imageLayerContainer.getChildAt(i);
-                stickerView.clearSelection();
+                stickerView.hideControls();
             }
         }
     }

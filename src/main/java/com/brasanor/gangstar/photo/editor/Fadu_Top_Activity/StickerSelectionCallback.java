@@ -22,7 +22,7 @@ final class StickerSelectionCallback implements ItemClickListener {
         try {
             Bitmap stickerBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("stickers/" + (String) stickers.get(pos)));
             BitmapDrawable stickerDrawable = new BitmapDrawable(editor.getResources(), stickerBitmap);
-            editor.addImageStickerOverlay(stickerBitmap);
+            Fadu_photo_editing.addSticker(editor, stickerBitmap);
         } catch (Exception e) {
         }
     }

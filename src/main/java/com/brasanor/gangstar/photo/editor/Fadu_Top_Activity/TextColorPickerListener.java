@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.brasanor.gangstar.photo.editor.R;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
 final class TextColorPickerListener implements View.OnClickListener {
 	final Fadu_photo_editing activity;
@@ -21,24 +23,22 @@ final class TextColorPickerListener implements View.OnClickListener {
 			Toast.makeText(activity.getApplicationContext(), "Please Add Text First", Toast.LENGTH_SHORT).show();
 		} else {
 
-			com.flask.colorpicker.a.b colorDialog = com.flask.colorpicker.a.b.a(activity);
+			ColorPickerDialogBuilder colorDialog = ColorPickerDialogBuilder.with(activity);
 
-			// set the dialog title directly on the wrapped alert dialog builder
-			android.support.v7.app.o dialogBuilder = colorDialog.a;
-			dialogBuilder.a.f = dialogBuilder.a.a.getText(R.string.color_dialog_title);
-			com.flask.colorpicker.a.b configuredDialog = colorDialog.a(-1).b(com.flask.colorpicker.f.a).c(12);
+			colorDialog.setTitle(activity.getString(R.string.color_dialog_title));
+			ColorPickerDialogBuilder configuredDialog = colorDialog.initialColor(-1).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12);
 			// The holders and both button callbacks keep a reference to this listener, through
 			// which ColorSelectedCallback reaches the activity.
 			ColorAlphaHolder alphaHolder = new ColorAlphaHolder(this);
-			configuredDialog.b.b.add(alphaHolder);
+			configuredDialog.setOnColorChangedListener(alphaHolder);
 			ColorHueHolder hueHolder = new ColorHueHolder(this);
-			configuredDialog.b.c.add(hueHolder);
-			com.flask.colorpicker.a.b buttonDialog = configuredDialog.a("ok", new ColorSelectedCallback(this)).a("cancel", new ColorDialogCancelListener(this));
-			buttonDialog.e = true;
+			configuredDialog.setOnColorSelectedListener(hueHolder);
+			ColorPickerDialogBuilder buttonDialog = configuredDialog.setPositiveButton("ok", new ColorSelectedCallback(this)).setNegativeButton("cancel", new ColorDialogCancelListener(this));
+			buttonDialog.showColorEdit(true);
 			// ContextCompat resolves the platform holo blue color on every API level.
 			int textColor = ContextCompat.getColor(activity, android.R.color.holo_blue_bright);
-			buttonDialog.b.setColorEditTextColor(textColor);
-			buttonDialog.a().show();
+			buttonDialog.setColorEditTextColor(textColor);
+			buttonDialog.build().show();
 		}
 	}
 

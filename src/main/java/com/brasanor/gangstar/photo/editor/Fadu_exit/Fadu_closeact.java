@@ -70,8 +70,8 @@ public class Fadu_closeact extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.fadu_next_last);
-        // Falls back to 0 when "Size_Imagewexit" has not been stored in MyPref.
-        imageSize = getApplicationContext().getSharedPreferences("MyPref", 0).getInt("Size_Imagewexit", 0);
+        // Falls back to 0 when "Size_Imagewexit" has not been stored in "maro prefrence".
+        imageSize = getApplicationContext().getSharedPreferences("maro prefrence", 0).getInt("Size_Imagewexit", 0);
         // The list is reset before the load task starts, because the task appends to it from its
         // worker thread.
         adEntries = new ArrayList();
@@ -96,7 +96,7 @@ public class Fadu_closeact extends AppCompatActivity {
         yesText.setOnClickListener(new ExitYesClickListener(this));
         noText.setOnClickListener(new MainScreenClickListener(this));
         rateText.setOnClickListener(new RateClickListener(this));
-        recyclerView.a(new RecyclerTouchListener(getApplicationContext(), recyclerView, new AppClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerView, new AppClickListener(this)));
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -1,5 +1,6 @@
 package com.brasanor.gangstar.photo.editor.Fadu_exit;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
@@ -7,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * POST-style string request that carries one entry id and a fixed "like" status.
+ * POST string request that carries one entry id and a fixed "like" status.
  */
 final class LikeRequest extends StringRequest {
 
@@ -16,13 +17,13 @@ final class LikeRequest extends StringRequest {
 
     LikeRequest(Fadu_closeact activity, String url, Response.Listener listener,
                 Response.ErrorListener errorListener, String imageId) {
-        super(url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.activity = activity;
         this.imageId = imageId;
     }
 
     @Override
-    protected final Map c() {
+    protected final Map getParams() {
         HashMap hashmap = new HashMap();
         hashmap.put("img_id", imageId);
         hashmap.put("status", "like");

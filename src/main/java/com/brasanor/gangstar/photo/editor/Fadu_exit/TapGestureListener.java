@@ -30,9 +30,9 @@ final class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public final void onLongPress(MotionEvent motionevent) {
-        View view = recyclerView.a(motionevent.getX(), motionevent.getY());
+        View view = recyclerView.findChildViewUnder(motionevent.getX(), motionevent.getY());
         if (view != null && clickListener != null) {
-            RecyclerView.d(view);
+            recyclerView.getChildAdapterPosition(view);
         }
     }
 }

@@ -1,0 +1,16 @@
+package com.brasanor.gangstar.photo.editor.filters;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageColorMatrixFilter;
+
+// Sepia.
+public class PresetFilter extends GPUImageColorMatrixFilter {
+    public PresetFilter(Context context) {
+        super(1.0f, new float[]{
+                0.393f, 0.769f, 0.189f, 0f,
+                0.349f, 0.686f, 0.168f, 0f,
+                0.272f, 0.534f, 0.131f, 0f,
+                0f, 0f, 0f, 1f});
+    }
+}

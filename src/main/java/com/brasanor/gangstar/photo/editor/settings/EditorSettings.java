@@ -1,0 +1,4 @@
+package com.brasanor.gangstar.photo.editor.settings;
+
+public final class EditorSettings {
+}

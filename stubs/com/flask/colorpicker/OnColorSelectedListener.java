@@ -1,0 +1,6 @@
+// Stand-in for the flask colour picker library: a small working colour-wheel dialog.
+package com.flask.colorpicker;
+
+public interface OnColorSelectedListener {
+    void onColorSelected(int selectedColor);
+}

@@ -1,0 +1,10 @@
+// Stand-in for GPUImage (GPU image filters): no OpenGL ES here, filters are kept, not rendered.
+package jp.co.cyberagent.android.gpuimage;
+
+public final class GPUImageExposureFilter extends GPUImageFilter {
+    float exposure;
+
+    public GPUImageExposureFilter(float exposure) {
+        this.exposure = exposure;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for GPUImage (GPU image filters): no OpenGL ES here, filters are kept, not rendered.
+package jp.co.cyberagent.android.gpuimage;
+
+public class GPUImageFilter {
+    public GPUImageFilter() {
+    }
+}
