@@ -9,6 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.brasanor.gangstar.photo.editor.Fadu_Top_Activity.Fadu_Latest_Main_Activity;
 import com.brasanor.gangstar.photo.editor.Fadu_Top_Activity.Fadu_ShareActivity;
@@ -90,6 +94,15 @@ public final class Journey {
     public static Fadu_ShareActivity share(Fadu_photo_editing editor) throws InterruptedException {
         menu(editor, R.id.action_save);
         return next(editor, Fadu_ShareActivity.class);
+    }
+
+    /** Taps a list's child at its centre as a finger does (ACTION_DOWN, then ACTION_UP). */
+    public static void tapChild(RecyclerView list, View child) throws InterruptedException {
+        float x = (child.getLeft() + child.getRight()) / 2f, y = (child.getTop() + child.getBottom()) / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
     /** Selects a menu item by id, as a tap on it does. */

@@ -184,7 +184,7 @@ public class EditorTest {
         Journey.menu(e, R.id.action_textdone);
         e.stickerImage.performClick();
         Journey.settle();
-        StripsTest.tap(e.stickerRecycler, 0);
+        Journey.tapChild(e.stickerRecycler, e.stickerRecycler.getChildAt(0));
         TransformFrame text = (TransformFrame) e.imageLayerContainer.getChildAt(0);
         TransformFrame sticker = (Fadu_Stickart) e.imageLayerContainer.getChildAt(1);
         assertEquals(View.VISIBLE, text.borderView.getVisibility());

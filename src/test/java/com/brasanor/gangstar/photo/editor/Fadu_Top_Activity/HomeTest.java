@@ -5,10 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -60,11 +58,7 @@ public class HomeTest {
     /** Taps a grid cell at its centre and waits for the server to count one more like for id. */
     public static void tapAndAwaitLike(RecyclerView grid, int position, int id) throws Exception {
         int before = PromoStandIn.likes(id);
-        View cell = grid.findViewHolderForAdapterPosition(position).itemView;
-        float x = cell.getLeft() + cell.getWidth() / 2f, y = cell.getTop() + cell.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Journey.tapChild(grid, grid.findViewHolderForAdapterPosition(position).itemView);
         for (int i = 0; i < 200 && PromoStandIn.likes(id) == before; i++) {
             Thread.sleep(50);
             Journey.settle();

@@ -61,10 +61,7 @@ public class StickerTest {
     static void tapItem(View tool, RecyclerView strip, int i) throws InterruptedException {
         tool.performClick();
         Journey.settle();
-        View c = strip.getChildAt(i);
-        touch(strip, MotionEvent.ACTION_DOWN, c.getLeft() + c.getWidth() / 2f, c.getTop() + c.getHeight() / 2f);
-        touch(strip, MotionEvent.ACTION_UP, c.getLeft() + c.getWidth() / 2f, c.getTop() + c.getHeight() / 2f);
-        Journey.settle();
+        Journey.tapChild(strip, strip.getChildAt(i));
     }
 
     Fadu_Stickart add(View tool, RecyclerView strip, int i) throws InterruptedException {

@@ -8,9 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -70,16 +68,6 @@ public class StripsTest {
         assertEquals(path, ((ShadowLegacyTypeface) Shadow.extract(shown)).getFontDescription().getFamilyName());
     }
 
-    /** Taps item n of a strip: ACTION_DOWN and ACTION_UP at the child's centre. */
-    static void tap(RecyclerView strip, int n) throws Exception {
-        View child = strip.getChildAt(n);
-        float x = (child.getLeft() + child.getRight()) / 2f, y = (child.getTop() + child.getBottom()) / 2f;
-        long t = SystemClock.uptimeMillis();
-        strip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        strip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Journey.settle();
-    }
-
     /** Each strip lists its folder's files in order; each cell shows that file's picture or font. */
     @Test
     public void eachStripListsItsFolderInOrder() throws Exception {
@@ -107,7 +95,7 @@ public class StripsTest {
             RecyclerView strip = open(i);
             String path = FOLDERS[i] + "/" + files(FOLDERS[i])[1];
             int count = e.imageLayerContainer.getChildCount();
-            tap(strip, 1);
+            Journey.tapChild(strip, strip.getChildAt(1));
             TextArt text = (TextArt) e.textArtView;
             if (i == 0) {
                 assertFont(path, text.editText.getTypeface());
