@@ -30,10 +30,6 @@ public final class GPUImageView extends ImageView {
         filter = f;
     }
 
-    public GPUImageFilter getFilter() {
-        return filter;
-    }
-
     public void setScaleType(GPUImage.ScaleType type) {
         setScaleType(type == GPUImage.ScaleType.CENTER_CROP ? ScaleType.CENTER_CROP : ScaleType.FIT_CENTER);
     }

@@ -126,16 +126,16 @@ final class ApplyFiltersTask extends AsyncTask {
             activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
             activity.gpuImageFilter.setImage(EditorState.editedBitmap);
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(activity.contrastLevel / 100.0f));
-            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(activity.contrastLevel / 100.0f));
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(activity.contrastLevel / 100.0f));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(activity.contrastLevel / 100.0f));
             EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         if (activity.brightnessLevel != 0.0f) {
             activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
             activity.gpuImageFilter.setImage(EditorState.editedBitmap);
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(activity.brightnessLevel / 100.0f));
-            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(activity.brightnessLevel / 100.0f));
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(activity.brightnessLevel / 100.0f));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(activity.brightnessLevel / 100.0f));
             EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         // If every level is neutral and maxDragDistance is 500 or more, this is the unmodified

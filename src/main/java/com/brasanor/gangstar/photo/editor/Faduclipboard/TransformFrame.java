@@ -6,7 +6,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -41,7 +40,7 @@ public class TransformFrame extends FrameLayout implements View.OnTouchListener 
         removeButton = handle(R.drawable.handle_remove, Gravity.TOP | Gravity.LEFT);
         rotateButton = handle(R.drawable.handle_rotate, Gravity.TOP | Gravity.RIGHT);
         scaleButton = handle(R.drawable.handle_scale, Gravity.BOTTOM | Gravity.RIGHT);
-        removeButton.setOnClickListener(v -> ((ViewGroup) getParent()).removeView(this));
+        removeButton.setOnClickListener(new RemoveClickListener(this));
         rotateButton.setOnTouchListener(this);
         scaleButton.setOnTouchListener(this);
         setOnTouchListener(this);

@@ -27,7 +27,7 @@ public final class TextArt extends TransformFrame {
         editText.setFocusable(false);
         editText.setClickable(false);
         editText.setCursorVisible(false);
-        editText.setOnTouchListener((v, e) -> !editText.isFocusable() && onTouch(this, e));
+        editText.setOnTouchListener(new TextTouchListener(this));
         setContent(editText, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 

@@ -57,6 +57,13 @@ public class EditorTest {
         throw new AssertionError(filter);
     }
 
+    /** The filter the editor last set on its GPUImageView. */
+    static Object viewFilter(Fadu_photo_editing e) throws Exception {
+        Field f = GPUImageView.class.getDeclaredField("filter");
+        f.setAccessible(true);
+        return f.get(e.gpuImageView);
+    }
+
     /** Clears the background image, runs the action, and waits for a task to put a picture back. */
     Bitmap runAndAwaitBackground(Runnable action) throws Exception {
         e.blurBackImage.setImageDrawable(null);
@@ -83,7 +90,7 @@ public class EditorTest {
             EditorState.sourceBitmap = null;
             View thumb = thumbs.getChildAt(i);
             Bitmap back = runAndAwaitBackground(thumb::performClick);
-            assertEquals(filters[i], e.gpuImageView.getFilter().getClass());
+            assertEquals(filters[i], viewFilter(e).getClass());
             assertEquals(filters[i], gpuFilter.get(e.gpuImageFilter).getClass());
             assertSame(e.gpuImageFilter.getBitmapWithFilterApplied(), EditorState.sourceBitmap);
             assertSame(EditorState.sourceBitmap, back);
@@ -104,7 +111,7 @@ public class EditorTest {
         String[] labels = {"SHARPEN", "WARMTH", "VIGNETTE", "HIGHLIGHT", "SATURATION", "HUE", "LIGHTNESS", "CONTRAST"};
         Class<?>[] steps = {GPUImageSharpenFilter.class, GPUImageWhiteBalanceFilter.class, GPUImageVignetteFilter.class,
                 GPUImageExposureFilter.class, GPUImageSaturationFilter.class, GPUImageHueFilter.class,
-                GPUImageContrastFilter.class, GPUImageBrightnessFilter.class};
+                GPUImageBrightnessFilter.class, GPUImageContrastFilter.class};
         float[] values = {0.11f, 4410, 0.9f, 0.48f, 0.22f, 29, 0.41f, 1.4f};
         for (int i = 0; i < 8; i++) {
             for (SeekBar bar : bars) {
@@ -119,7 +126,7 @@ public class EditorTest {
             bar.setProgress(40);
             Bitmap back = runAndAwaitBackground(() -> shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar));
             assertSame(e.sourceBitmap, back);
-            GPUImageFilter step = e.gpuImageView.getFilter();
+            Object step = viewFilter(e);
             assertEquals(steps[i], step.getClass());
             assertEquals(labels[i], values[i], value(step), 1e-4);
         }
