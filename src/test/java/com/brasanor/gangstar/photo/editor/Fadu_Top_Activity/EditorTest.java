@@ -57,11 +57,11 @@ public class EditorTest {
         throw new AssertionError(filter);
     }
 
-    /** The filter the editor last set on its GPUImageView. */
-    static Object viewFilter(Fadu_photo_editing e) throws Exception {
-        Field f = GPUImageView.class.getDeclaredField("filter");
+    /** The filter the editor last set on a GPUImage or GPUImageView stand-in. */
+    static Object filterOf(Object holder) throws Exception {
+        Field f = holder.getClass().getDeclaredField("filter");
         f.setAccessible(true);
-        return f.get(e.gpuImageView);
+        return f.get(holder);
     }
 
     /** Clears the background image, runs the action, and waits for a task to put a picture back. */
@@ -84,14 +84,12 @@ public class EditorTest {
                 PresetFilterP.class, PresetFilterJ.class, PresetFilter.class, AlternatePresetFilter.class};
         e.lastEffectImage.performClick();
         ViewGroup thumbs = (ViewGroup) e.effectScrollView.getChildAt(0);
-        Field gpuFilter = GPUImage.class.getDeclaredField("filter");
-        gpuFilter.setAccessible(true);
         for (int i = 0; i < 18; i++) {
             EditorState.sourceBitmap = null;
             View thumb = thumbs.getChildAt(i);
             Bitmap back = runAndAwaitBackground(thumb::performClick);
-            assertEquals(filters[i], viewFilter(e).getClass());
-            assertEquals(filters[i], gpuFilter.get(e.gpuImageFilter).getClass());
+            assertEquals(filters[i], filterOf(e.gpuImageView).getClass());
+            assertEquals(filters[i], filterOf(e.gpuImageFilter).getClass());
             assertSame(e.gpuImageFilter.getBitmapWithFilterApplied(), EditorState.sourceBitmap);
             assertSame(EditorState.sourceBitmap, back);
         }
@@ -126,7 +124,7 @@ public class EditorTest {
             bar.setProgress(40);
             Bitmap back = runAndAwaitBackground(() -> shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar));
             assertSame(e.sourceBitmap, back);
-            Object step = viewFilter(e);
+            Object step = filterOf(e.gpuImageView);
             assertEquals(steps[i], step.getClass());
             assertEquals(labels[i], values[i], value(step), 1e-4);
         }
