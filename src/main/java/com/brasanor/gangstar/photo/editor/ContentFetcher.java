@@ -40,8 +40,9 @@ public class ContentFetcher
         }
         catch (final IOException e)
         {
-            // If reading fails partway, the lines read so far are still returned.
+            // If reading fails partway, null is returned, not the lines read so far.
             e.printStackTrace();
+            return null;
         }
         finally
         {
@@ -102,6 +103,14 @@ public class ContentFetcher
         }
         catch (Exception e)
         {
+        }
+        finally
+        {
+            // Frees the connection, also after an error status or a failed read.
+            if (urlConnection != null)
+            {
+                urlConnection.disconnect();
+            }
         }
         // This is null on any failure. An empty body gives "".
         return urlString;

@@ -1,6 +1,7 @@
 package com.brasanor.gangstar.photo.editor;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,11 +27,14 @@ public final class RateClickListener implements View.OnClickListener
 
 	@Override
 	public final void onClick(final View view) {
-		// The market: scheme needs an app that handles it. Without one, startActivity throws
-		// before the dialog is dismissed.
+		// The market: scheme needs an app that handles it. Without one, startActivity throws and
+		// the dialog is still closed.
 		final Intent i = new Intent(android.content.Intent.ACTION_VIEW, Uri
 				.parse("market://details?id=com.brasanor.gangstar.photo.editor"));
-		this.context.startActivity(i);
+		try {
+			this.context.startActivity(i);
+		} catch (final ActivityNotFoundException e) {
+		}
 		// A null editor only opens the store. Otherwise dontshowagain makes onCreate skip the
 		// prompt from then on.
 		if (this.prefsEditor != null) {

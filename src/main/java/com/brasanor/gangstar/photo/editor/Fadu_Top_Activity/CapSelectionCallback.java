@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class CapSelectionCallback implements ItemClickListener {
@@ -19,8 +20,8 @@ final class CapSelectionCallback implements ItemClickListener {
     public final void onItemClick(int pos) {
         // Loads "cap/" plus the item name from assets and adds it as an overlay. If opening or
         // decoding throws, nothing is added.
-        try {
-            Bitmap capBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("cap/" + (String) caps.get(pos)));
+        try (InputStream in = editor.getApplicationContext().getAssets().open("cap/" + (String) caps.get(pos))) {
+            Bitmap capBitmap = BitmapFactory.decodeStream(in);
             BitmapDrawable capDrawable = new BitmapDrawable(editor.getResources(), capBitmap);
             Fadu_photo_editing.addSticker(editor, capBitmap);
         } catch (Exception e) {

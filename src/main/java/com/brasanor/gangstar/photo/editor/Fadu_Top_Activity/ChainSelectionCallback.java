@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class ChainSelectionCallback implements ItemClickListener {
@@ -19,8 +20,8 @@ final class ChainSelectionCallback implements ItemClickListener {
     public final void onItemClick(int pos) {
         // Loads "chain/" plus the item name from assets and adds it as an overlay. If opening or
         // decoding throws, nothing is added.
-        try {
-            Bitmap chainBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("chain/" + (String) chains.get(pos)));
+        try (InputStream in = editor.getApplicationContext().getAssets().open("chain/" + (String) chains.get(pos))) {
+            Bitmap chainBitmap = BitmapFactory.decodeStream(in);
             BitmapDrawable chainDrawable = new BitmapDrawable(editor.getResources(), chainBitmap);
             Fadu_photo_editing.addSticker(editor, chainBitmap);
         } catch (Exception e) {

@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.brasanor.gangstar.photo.editor.AppContext;
 import com.brasanor.gangstar.photo.editor.CancelClickListener;
@@ -46,6 +47,7 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
     static String shareText;
     AppListAdapter adapter;
     RecyclerView recyclerView;
+    RequestQueue requestQueue;
     int screenWidth;
     TextView titleView;
     private String className = Fadu_Latest_Main_Activity.class.getSimpleName();
@@ -57,8 +59,12 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
         String countText = String.valueOf(count);
         LikeStatusRequest request = new LikeStatusRequest(activity, "http://apps.example/advertise/apps/like_count.php",
                 new LatestMainResponseListener(activity), new VolleyErrorListener(activity), countText);
-        // A new request queue is created for each call.
-        Volley.newRequestQueue(activity).add(request);
+        // One request queue serves every like of this screen; onDestroy stops it.
+        if (activity.requestQueue == null)
+        {
+            activity.requestQueue = Volley.newRequestQueue(activity);
+        }
+        activity.requestQueue.add(request);
     }
 
     private static boolean hasPermissions(Context context, String... permissions)
@@ -80,6 +86,16 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
             return true;
         }
         return true;
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        if (requestQueue != null)
+        {
+            requestQueue.stop();
+        }
     }
 
     @Override

@@ -53,12 +53,12 @@ public class Fadu_ShareActivity extends AppCompatActivity
     static void shareImage(Fadu_ShareActivity activity)
     {
         Intent intent = new Intent("android.intent.action.SEND");
-        // The image goes into MediaStore before any branch, for every target. Target 1 relies on
-        // this insert alone.
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getApplicationContext().getContentResolver(),
-                EditorState.shareBitmap, "Title", null));
         try
         {
+            // The image goes into MediaStore before any branch, for every target. Target 1 relies
+            // on this insert alone; a failed insert gives null and ends in the catch below.
+            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getApplicationContext().getContentResolver(),
+                    EditorState.shareBitmap, "Title", null));
             if (activity.shareTarget == 1)
             {
                 // 0 is Toast.LENGTH_SHORT.
@@ -117,6 +117,7 @@ public class Fadu_ShareActivity extends AppCompatActivity
         }
         catch (Exception e)
         {
+            activity.progressDialog.dismiss();
             // "we" is used when target 1 or 6 fails.
             String appName = "we";
             if (activity.shareTarget == 2)
@@ -154,10 +155,11 @@ public class Fadu_ShareActivity extends AppCompatActivity
             // first.
             String fileName = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
             File file = new File(folderPath, fileName + ".png");
-            FileOutputStream out = new FileOutputStream(file);
-            // PNG is lossless, so the quality value is ignored.
-            EditorState.shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file))
+            {
+                // PNG is lossless, so the quality value is ignored.
+                EditorState.shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
             FileScanner.scanFile(activity.getApplicationContext(), file, "image/*");
             Uri uri = Uri.fromFile(file);
             // Asks the media scanner to index the file so it shows up in galleries.

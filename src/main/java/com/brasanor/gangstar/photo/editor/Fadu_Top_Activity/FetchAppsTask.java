@@ -10,11 +10,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * Loads the app list into the static appList and binds it to the activity's RecyclerView.
  */
 final class FetchAppsTask extends AsyncTask {
     final Fadu_Latest_Main_Activity activity;
+    // The list of the screen that started this task, so a later screen's list is not filled too.
+    final ArrayList appList = Fadu_Latest_Main_Activity.appList;
 
     private FetchAppsTask(Fadu_Latest_Main_Activity activity) {
         this.activity = activity;
@@ -34,10 +38,8 @@ final class FetchAppsTask extends AsyncTask {
         } else {
             try {
                 JSONArray appsArray = new JSONObject(fetchedUrlJson).getJSONArray("data");
-                // Only the first six entries are shown.
-                for (int index = 0; index < 6; index += 1) {
-                    // With fewer than six entries, getJSONObject throws JSONException and the
-                    // catch below runs. Entries already added stay in appList.
+                // Only the first six entries are shown; a shorter list is read whole.
+                for (int index = 0; index < 6 && index < appsArray.length(); index += 1) {
                     JSONObject appObject = appsArray.getJSONObject(index);
                     // These static fields are overwritten on every pass, so after the loop they
                     // hold the last entry's values.
@@ -53,9 +55,7 @@ final class FetchAppsTask extends AsyncTask {
                     newApp.iconUrl = Fadu_Latest_Main_Activity.rateText;
                     newApp.appName = Fadu_Latest_Main_Activity.adText;
                     newApp.likes = Fadu_Latest_Main_Activity.imageHeightLimit;
-                    // appList is static and is appended to, not cleared, so running the task again
-                    // adds the entries a second time.
-                    Fadu_Latest_Main_Activity.appList.add(newApp);
+                    appList.add(newApp);
                 }
             } catch (JSONException e) {
                 activity.runOnUiThread(new JsonErrorRunnable(this));
@@ -74,7 +74,7 @@ final class FetchAppsTask extends AsyncTask {
         super.onPostExecute((Void) obj);
         // Runs even after a network or JSON error, binding whatever appList holds. Each run adds
         // another touch listener to the RecyclerView.
-        activity.adapter = new AppListAdapter(activity, Fadu_Latest_Main_Activity.appList);
+        activity.adapter = new AppListAdapter(activity, appList);
         activity.recyclerView.setAdapter(activity.adapter);
         activity.recyclerView.addOnItemTouchListener(new AppItemTouchListener(activity.getApplicationContext(),
                 activity.recyclerView, new OpenPlayStoreListener(this)));

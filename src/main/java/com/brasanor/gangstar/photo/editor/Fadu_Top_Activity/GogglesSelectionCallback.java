@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class GogglesSelectionCallback implements ItemClickListener {
@@ -19,8 +20,8 @@ final class GogglesSelectionCallback implements ItemClickListener {
     public final void onItemClick(int pos) {
         // Loads "goggles/" plus the item name from assets and adds it as an overlay. If opening or
         // decoding throws, nothing is added.
-        try {
-            Bitmap gogglessBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("goggles/" + (String) goggles.get(pos)));
+        try (InputStream in = editor.getApplicationContext().getAssets().open("goggles/" + (String) goggles.get(pos))) {
+            Bitmap gogglessBitmap = BitmapFactory.decodeStream(in);
             BitmapDrawable gogglesDrawable = new BitmapDrawable(editor.getResources(), gogglessBitmap);
             Fadu_photo_editing.addSticker(editor, gogglessBitmap);
         } catch (Exception e) {

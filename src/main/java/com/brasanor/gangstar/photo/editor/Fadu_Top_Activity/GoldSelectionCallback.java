@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class GoldSelectionCallback implements ItemClickListener {
@@ -19,8 +20,8 @@ final class GoldSelectionCallback implements ItemClickListener {
     public final void onItemClick(int pos) {
         // Loads "gold/" plus the item name from assets and adds it as an overlay. If opening or
         // decoding throws, nothing is added.
-        try {
-            Bitmap goldBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("gold/" + (String) golds.get(pos)));
+        try (InputStream in = editor.getApplicationContext().getAssets().open("gold/" + (String) golds.get(pos))) {
+            Bitmap goldBitmap = BitmapFactory.decodeStream(in);
             BitmapDrawable goldDrawable = new BitmapDrawable(editor.getResources(), goldBitmap);
             Fadu_photo_editing.addSticker(editor, goldBitmap);
         } catch (Exception e) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -20,9 +21,8 @@ final class SmokeAssetPicker implements ItemClickListener {
 
     @Override
     public final void onItemClick(int i) {
-        try {
-            Object obj = activity.getApplicationContext().getAssets();
-            obj = BitmapFactory.decodeStream(((android.content.res.AssetManager) (obj)).open((new StringBuilder("smok/")).append((String)items.get(i)).toString()));
+        try (InputStream in = activity.getApplicationContext().getAssets().open((new StringBuilder("smok/")).append((String)items.get(i)).toString())) {
+            Object obj = BitmapFactory.decodeStream(in);
             new BitmapDrawable(activity.getResources(), ((Bitmap) (obj)));
             activity.setPreviewBitmap(((Bitmap) (obj)));
             return;

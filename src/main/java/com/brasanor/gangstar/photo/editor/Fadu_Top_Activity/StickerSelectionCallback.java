@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class StickerSelectionCallback implements ItemClickListener {
@@ -19,8 +20,8 @@ final class StickerSelectionCallback implements ItemClickListener {
     public final void onItemClick(int pos) {
         // Loads "stickers/" plus the item name from assets and adds it as an overlay. If opening
         // or decoding throws, nothing is added.
-        try {
-            Bitmap stickerBitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("stickers/" + (String) stickers.get(pos)));
+        try (InputStream in = editor.getApplicationContext().getAssets().open("stickers/" + (String) stickers.get(pos))) {
+            Bitmap stickerBitmap = BitmapFactory.decodeStream(in);
             BitmapDrawable stickerDrawable = new BitmapDrawable(editor.getResources(), stickerBitmap);
             Fadu_photo_editing.addSticker(editor, stickerBitmap);
         } catch (Exception e) {

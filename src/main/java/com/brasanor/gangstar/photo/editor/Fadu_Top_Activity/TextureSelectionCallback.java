@@ -7,6 +7,7 @@ import android.graphics.Shader;
 
 import com.brasanor.gangstar.photo.editor.txt.TextArt;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class TextureSelectionCallback implements ItemClickListener {
@@ -21,8 +22,8 @@ final class TextureSelectionCallback implements ItemClickListener {
 	@Override
 	public final void onItemClick(int pos) {
 		// Any failure in opening, decoding or casting is caught and leaves the text unchanged.
-		try {
-			Bitmap bitmap = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("textture/" + (String) textures.get(pos)));
+		try (InputStream in = editor.getApplicationContext().getAssets().open("textture/" + (String) textures.get(pos))) {
+			Bitmap bitmap = BitmapFactory.decodeStream(in);
 			// REPEAT on both axes tiles the texture across text larger than the image.
 			BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 			((TextArt) editor.textArtView).setShadert(shader);

@@ -10,6 +10,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
+
 /**
  * Loads the promoted-app list from for_add.php on a worker thread and fills the exit screen's
  * grid.
@@ -17,6 +19,8 @@ import org.json.JSONObject;
 final class AdListLoadTask extends AsyncTask {
 
     final Fadu_closeact activity;
+    // The list of the screen that started this task, so a later screen's list is not filled too.
+    final List adEntries = Fadu_closeact.adEntries;
 
     AdListLoadTask(Fadu_closeact activity) {
         this.activity = activity;
@@ -38,10 +42,8 @@ final class AdListLoadTask extends AsyncTask {
             try {
                 JSONObject jsonobject = new JSONObject(s);
                 JSONArray jsonarray = jsonobject.getJSONArray("data");
-                // Exactly the first 12 items of "data" are read; any further items are skipped.
-                for (int i = 0; i < 12; i++) {
-                    // If "data" has fewer than 12 items, getJSONObject throws, and the items
-                    // already added are kept.
+                // At most the first 12 items of "data" are read; any further items are skipped.
+                for (int i = 0; i < 12 && i < jsonarray.length(); i++) {
                     JSONObject item = jsonarray.getJSONObject(i);
                     int id = item.getInt("id");
                     String packageName = item.getString("pkname");
@@ -52,7 +54,7 @@ final class AdListLoadTask extends AsyncTask {
                     adentry.name = packageName;
                     adentry.imageUrl = icon;
                     adentry.caption = appName;
-                    Fadu_closeact.adEntries.add(adentry);
+                    adEntries.add(adentry);
                 }
 
             } catch (JSONException e) {
@@ -71,7 +73,7 @@ final class AdListLoadTask extends AsyncTask {
         super.onPostExecute((Void) result);
         // The adapter is built even after a failure, with whatever entries were added, possibly
         // none.
-        activity.adapter = new AdListAdapter(activity.getApplicationContext(), Fadu_closeact.adEntries, activity.imageSize);
+        activity.adapter = new AdListAdapter(activity.getApplicationContext(), adEntries, activity.imageSize);
         activity.recyclerView.setAdapter(activity.adapter);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.brasanor.gangstar.photo.editor.AdListAdapter;
 import com.brasanor.gangstar.photo.editor.R;
@@ -27,7 +28,7 @@ import java.util.List;
  */
 public class Fadu_closeact extends AppCompatActivity {
     /**
-     * The list is static so the click listener and the load task reach the same list; onCreate
+     * The list is static so the click listener reaches the list that the load task fills; onCreate
      * replaces it on every creation.
      */
     static List adEntries;
@@ -41,6 +42,7 @@ public class Fadu_closeact extends AppCompatActivity {
     RelativeLayout mainLayout;
     AdListAdapter adapter;
     RecyclerView recyclerView;
+    RequestQueue requestQueue;
     private ImageView iconView;
     private TextView titleView;
 
@@ -54,9 +56,19 @@ public class Fadu_closeact extends AppCompatActivity {
         final Fadu_closeact fadu1 = screen2Activity;
         // Sends a like for the entry id i, as a decimal string, to like_count.php.
         LikeRequest likerequest = new LikeRequest(fadu1, "http://promo.example/advertise/apps/like_count.php", new LikeResponseListener(fadu1), new LikeErrorListener(fadu1), s);
-        // A new Volley request queue is built for each call.
-        Volley.newRequestQueue(screen2Activity)
+        // One Volley request queue serves every like of this screen; onDestroy stops it.
+        if (screen2Activity.requestQueue == null) {
+            screen2Activity.requestQueue = Volley.newRequestQueue(screen2Activity);
+        }
+        screen2Activity.requestQueue
                 .add(likerequest);
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     /**

@@ -131,6 +131,17 @@ public class HomeTest {
         assertNull(launch(6, 3 * day));
     }
 
+    /** Rate with no app for the store link: the dialog still closes and the prompt stops. */
+    @Test
+    public void rateWithoutStoreApp() throws Exception {
+        Dialog d = launch(3, 2 * 86_400_000L);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        d.findViewById(R.id.star_rate).performClick();
+        assertFalse(d.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        assertNull(launch(4, 3 * 86_400_000L));
+    }
+
     /** Menu: Rate opens the store page, Share sends the store link through a chooser. */
     @Test
     public void menuRateAndShare() throws Exception {

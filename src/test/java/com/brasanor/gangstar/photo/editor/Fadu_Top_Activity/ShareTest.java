@@ -82,6 +82,12 @@ public class ShareTest {
         assertEquals(shown.getWidth(), saved.getWidth());
         assertEquals(shown.getHeight(), saved.getHeight());
         assertTrue(store.get(0).size() > 0);
+        // The gallery refuses the next insert: a failure toast, not a crash, and the dialog closes.
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(
+                Uri.parse("content://media/external/images/media/2"), () -> { throw new IllegalStateException("storage full"); });
+        assertNull(tap(R.id.Down_i_view));
+        assertEquals("it Seems you Dont Have we", ShadowToast.getTextOfLatestToast());
+        assertFalse(share.progressDialog.isShowing());
     }
 
     @Test
