@@ -22,7 +22,7 @@ final class AdjustLightnessListener implements View.OnClickListener{
 		{
 			this.activity.brightnessSeekBar.setVisibility(View.VISIBLE);
 		}
-		activity.vintageSeekBar.setVisibility(View.GONE);
+		activity.vignetteSeekBar.setVisibility(View.GONE);
 		activity.warmthSeekBar.setVisibility(View.GONE);
 		activity.sharpenSeekBar.setVisibility(View.GONE);
 		activity.highlightSeekBar.setVisibility(View.GONE);

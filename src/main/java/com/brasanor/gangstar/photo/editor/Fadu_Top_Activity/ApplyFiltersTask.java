@@ -61,37 +61,37 @@ final class ApplyFiltersTask extends AsyncTask {
         }
         // Each block below takes the previous block's output as its input, so reordering the
         // blocks changes the final image. A block is skipped when its level is neutral.
-        if (activity.maxDragDistance < 500.0f) {
+        if (activity.sharpenLevel < 500.0f) {
             activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
             activity.gpuImageFilter.setImage(EditorState.editedBitmap);
-            jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter contrastFilter = new jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter();
+            jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter sharpenFilter = new jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter();
             // The value is divided by 100, e.g. 250 gives 2.5. The block runs only when
-            // maxDragDistance is below 500.
-            contrastFilter.setSharpness(activity.maxDragDistance / 100.0f);
-            activity.gpuImageView.setFilter(contrastFilter);
-            activity.gpuImageFilter.setFilter(contrastFilter);
-            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
-        }
-        if (activity.sharpenLevel != 0.0f) {
-            activity.gpuImageFilter.deleteImage();
-            activity.setPreviewBitmap(EditorState.editedBitmap);
-            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter(activity.sharpenLevel));
-            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter(activity.sharpenLevel));
+            // sharpenLevel is below 500.
+            sharpenFilter.setSharpness(activity.sharpenLevel / 100.0f);
+            activity.gpuImageView.setFilter(sharpenFilter);
+            activity.gpuImageFilter.setFilter(sharpenFilter);
             EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         if (activity.warmthLevel != 0.0f) {
             activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
             activity.gpuImageFilter.setImage(EditorState.editedBitmap);
-            // The center is fixed at (0.5, 0.5), the color is {0, 0, 0}, and warmthLevel is
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter(activity.warmthLevel));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter(activity.warmthLevel));
+            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
+        }
+        if (activity.vignetteLevel != 0.0f) {
+            activity.gpuImageFilter.deleteImage();
+            activity.setPreviewBitmap(EditorState.editedBitmap);
+            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
+            // The center is fixed at (0.5, 0.5), the color is {0, 0, 0}, and vignetteLevel is
             // divided by 100, e.g. 40 gives 0.4.
             PointF center = new PointF();
             center.x = 0.5f;
             center.y = 0.5f;
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, activity.warmthLevel / 100.0f));
-            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, activity.warmthLevel / 100.0f));
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, activity.vignetteLevel / 100.0f));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, activity.vignetteLevel / 100.0f));
             EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
         if (activity.highlightLevel != 0.0f) {
@@ -122,23 +122,23 @@ final class ApplyFiltersTask extends AsyncTask {
             activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageHueFilter(activity.hueLevel));
             EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
-        if (activity.contrastLevel != 0.0f) {
-            activity.gpuImageFilter.deleteImage();
-            activity.setPreviewBitmap(EditorState.editedBitmap);
-            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(activity.contrastLevel / 100.0f));
-            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(activity.contrastLevel / 100.0f));
-            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
-        }
         if (activity.brightnessLevel != 0.0f) {
             activity.gpuImageFilter.deleteImage();
             activity.setPreviewBitmap(EditorState.editedBitmap);
             activity.gpuImageFilter.setImage(EditorState.editedBitmap);
-            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(activity.brightnessLevel / 100.0f));
-            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(activity.brightnessLevel / 100.0f));
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(activity.brightnessLevel / 100.0f));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(activity.brightnessLevel / 100.0f));
             EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
         }
-        // If every level is neutral and maxDragDistance is 500 or more, this is the unmodified
+        if (activity.contrastLevel != 0.0f) {
+            activity.gpuImageFilter.deleteImage();
+            activity.setPreviewBitmap(EditorState.editedBitmap);
+            activity.gpuImageFilter.setImage(EditorState.editedBitmap);
+            activity.gpuImageView.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(activity.contrastLevel / 100.0f));
+            activity.gpuImageFilter.setFilter(new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(activity.contrastLevel / 100.0f));
+            EditorState.editedBitmap = activity.gpuImageFilter.getBitmapWithFilterApplied();
+        }
+        // If every level is neutral and sharpenLevel is 500 or more, this is the unmodified
         // starting bitmap. EditorState.sourceBitmap is left unchanged.
         activity.sourceBitmap = EditorState.editedBitmap;
         return null;

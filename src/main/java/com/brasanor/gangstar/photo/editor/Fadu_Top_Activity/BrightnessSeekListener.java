@@ -12,7 +12,7 @@ final class BrightnessSeekListener implements android.widget.SeekBar.OnSeekBarCh
     @Override
     public final void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
         // Offset of 50: progress 0 gives 50, and 100 gives 150.
-        activity.warmthLevel = i + 50;
+        activity.vignetteLevel = i + 50;
     }
 
     @Override

@@ -13,7 +13,7 @@ final class ContrastSeekListener implements android.widget.SeekBar.OnSeekBarChan
     public final void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
         int j = i + 1;
         // Equals progress minus 29: progress 0 gives -29, and 29 gives 0.
-        activity.maxDragDistance = j - 30;
+        activity.sharpenLevel = j - 30;
     }
 
     @Override

@@ -12,7 +12,7 @@ final class DelaySeekListener implements android.widget.SeekBar.OnSeekBarChangeL
     @Override
     public final void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
         // Steps of 10 above 4000: progress 0 gives 4010, and 9 gives 4100.
-        activity.sharpenLevel = (i + 1) * 10 + 4000;
+        activity.warmthLevel = (i + 1) * 10 + 4000;
     }
 
     @Override

@@ -64,11 +64,11 @@ public class Fadu_photo_editing extends AppCompatActivity {
     AssetGridAdapter assetGridAdapter;
     TextView adjustNameText;
     SeekBar brightnessSeekBar, hueSeekBar, contrastSeekBar,
-            saturationSeekBar, highlightSeekBar, vintageSeekBar, warmthSeekBar, sharpenSeekBar;
-    float brightnessLevel = 0.0f, contrastLevel = 0.0f, hueLevel = 0.0f, saturationLevel = 0.0f,
-            highlightLevel = 0.0f, maxDragDistance = 500, sharpenLevel = 0.0f, warmthLevel = 0.0f;
+            saturationSeekBar, highlightSeekBar, vignetteSeekBar, warmthSeekBar, sharpenSeekBar;
+    float contrastLevel = 0.0f, brightnessLevel = 0.0f, hueLevel = 0.0f, saturationLevel = 0.0f,
+            highlightLevel = 0.0f, sharpenLevel = 500, warmthLevel = 0.0f, vignetteLevel = 0.0f;
     ImageView brightnessIcon, contrastIcon, hueIcon, saturationIcon,
-            highlightIcon, vintageIcon, warmthIcon, sharpenIcon;
+            highlightIcon, vignetteIcon, warmthIcon, sharpenIcon;
     View stickerView, textArtView;
     Menu optionsMenu;
     int[] screenSize;
@@ -233,7 +233,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         highlightIcon = (ImageView) findViewById(R.id.H_light_Adjust);
         sharpenIcon = (ImageView) findViewById(R.id.Shapn_Adjust);
         warmthIcon = (ImageView) findViewById(R.id.warth_Adjust);
-        vintageIcon = (ImageView) findViewById(R.id.Vtteg_Adjust);
+        vignetteIcon = (ImageView) findViewById(R.id.Vtteg_Adjust);
 
         noneImage = (ImageView) findViewById(R.id.non_image);
         adjustNameText = (TextView) findViewById(R.id.text_AdjustName);
@@ -245,7 +245,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         highlightSeekBar = (SeekBar) findViewById(R.id.hlight_seek_bar);
         sharpenSeekBar = (SeekBar) findViewById(R.id.sharp_seek_bar);
         warmthSeekBar = (SeekBar) findViewById(R.id.warm_seek_bar);
-        vintageSeekBar = (SeekBar) findViewById(R.id.vint_seek_bar);
+        vignetteSeekBar = (SeekBar) findViewById(R.id.vint_seek_bar);
 
         fontRecycler = (RecyclerView) findViewById(R.id.Font_R_View);
         stickerRecycler = (RecyclerView) findViewById(R.id.Stiker_R_View);
@@ -355,7 +355,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         highlightIcon.setOnClickListener(new HighlightTabListener(this));
         sharpenIcon.setOnClickListener(new SharpenTabListener(this));
         warmthIcon.setOnClickListener(new WarmthTabListener(this));
-        vintageIcon.setOnClickListener(new VignetteTabListener(this));
+        vignetteIcon.setOnClickListener(new VignetteTabListener(this));
 
         fontTextIcon.setOnClickListener(new ShowStickerPanelListener(this));
         textureIcon.setOnClickListener(new ShowSecondPanelListener(this));
@@ -451,8 +451,8 @@ public class Fadu_photo_editing extends AppCompatActivity {
         saturationSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
         highlightSeekBar.setProgress(17);
         highlightSeekBar.setOnSeekBarChangeListener(new BlurSeekListener(this));
-        vintageSeekBar.setProgress(15);
-        vintageSeekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
+        vignetteSeekBar.setProgress(15);
+        vignetteSeekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
         warmthSeekBar.setProgress(17);
         warmthSeekBar.setOnSeekBarChangeListener(new DelaySeekListener(this));
         sharpenSeekBar.setProgress(15);

@@ -19,7 +19,7 @@ final class HighlightTabListener implements View.OnClickListener {
 		if(activity.highlightSeekBar.getVisibility() == View.GONE) {
 			this.activity.highlightSeekBar.setVisibility(View.VISIBLE);
 		}
-		activity.vintageSeekBar.setVisibility(View.GONE);
+		activity.vignetteSeekBar.setVisibility(View.GONE);
 		activity.warmthSeekBar.setVisibility(View.GONE);
 		activity.sharpenSeekBar.setVisibility(View.GONE);
 		activity.brightnessSeekBar.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ final class HueTabListener implements View.OnClickListener
 		if(activity.hueSeekBar.getVisibility() == View.GONE) {
 			this.activity.hueSeekBar.setVisibility(View.VISIBLE);
 		}
-		activity.vintageSeekBar.setVisibility(View.GONE);
+		activity.vignetteSeekBar.setVisibility(View.GONE);
 		activity.warmthSeekBar.setVisibility(View.GONE);
 		activity.sharpenSeekBar.setVisibility(View.GONE);
 		activity.highlightSeekBar.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ final class OpacitySeekListener implements android.widget.SeekBar.OnSeekBarChang
     @Override
     public final void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
         // Offset of 100: progress 0 gives 100, and progress 50 gives 150.
-        activity.brightnessLevel = i + 100;
+        activity.contrastLevel = i + 100;
     }
 
     @Override

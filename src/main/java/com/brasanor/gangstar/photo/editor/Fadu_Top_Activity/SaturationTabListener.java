@@ -19,7 +19,7 @@ final class SaturationTabListener implements View.OnClickListener {
 		if(activity.saturationSeekBar.getVisibility() == View.GONE) {
 			this.activity.saturationSeekBar.setVisibility(View.VISIBLE);
 		}
-		activity.vintageSeekBar.setVisibility(View.GONE);
+		activity.vignetteSeekBar.setVisibility(View.GONE);
 		activity.warmthSeekBar.setVisibility(View.GONE);
 		activity.sharpenSeekBar.setVisibility(View.GONE);
 		activity.highlightSeekBar.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ final class ScaleSeekListener implements android.widget.SeekBar.OnSeekBarChangeL
     @Override
     public final void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
         // Progress 0 maps to 1, so the level is never below 1.
-        activity.contrastLevel = i + 1;
+        activity.brightnessLevel = i + 1;
     }
 
     @Override

@@ -19,7 +19,7 @@ final class SharpenTabListener implements View.OnClickListener {
 		if(activity.sharpenSeekBar.getVisibility() == View.GONE) {
 			this.activity.sharpenSeekBar.setVisibility(View.VISIBLE);
 		}
-		activity.vintageSeekBar.setVisibility(View.GONE);
+		activity.vignetteSeekBar.setVisibility(View.GONE);
 		activity.warmthSeekBar.setVisibility(View.GONE);
 		activity.highlightSeekBar.setVisibility(View.GONE);
 		activity.brightnessSeekBar.setVisibility(View.GONE);

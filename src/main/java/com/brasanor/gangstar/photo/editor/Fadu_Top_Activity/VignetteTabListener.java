@@ -3,7 +3,7 @@ package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 import android.view.View;
 
 /**
- * Shows vintageSeekBar under the VIGNETTE label and hides the other seven. Any new bar must be
+ * Shows vignetteSeekBar under the VIGNETTE label and hides the other seven. Any new bar must be
  * hidden in all eight tab listeners.
  */
 final class VignetteTabListener implements View.OnClickListener {
@@ -16,8 +16,8 @@ final class VignetteTabListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// A bar that is INVISIBLE rather than GONE stays hidden.
-		if(activity.vintageSeekBar.getVisibility() == View.GONE) {
-			this.activity.vintageSeekBar.setVisibility(View.VISIBLE);
+		if(activity.vignetteSeekBar.getVisibility() == View.GONE) {
+			this.activity.vignetteSeekBar.setVisibility(View.VISIBLE);
 		}
 		activity.warmthSeekBar.setVisibility(View.GONE);
 		activity.sharpenSeekBar.setVisibility(View.GONE);

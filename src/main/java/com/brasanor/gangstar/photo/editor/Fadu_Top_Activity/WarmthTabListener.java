@@ -18,7 +18,7 @@ final class WarmthTabListener implements View.OnClickListener {
 		if(activity.warmthSeekBar.getVisibility() == View.GONE) {
 			this.activity.warmthSeekBar.setVisibility(View.VISIBLE);
 		}
-		activity.vintageSeekBar.setVisibility(View.GONE);
+		activity.vignetteSeekBar.setVisibility(View.GONE);
 		activity.sharpenSeekBar.setVisibility(View.GONE);
 		activity.highlightSeekBar.setVisibility(View.GONE);
 		activity.brightnessSeekBar.setVisibility(View.GONE);

@@ -102,9 +102,9 @@ public class EditorTest {
         assertEquals(View.GONE, e.bottomBar.getVisibility());
         assertEquals(View.VISIBLE, e.bottomAdjustLayout.getVisibility());
         // In chain order, so each bar's step is the last one the task runs.
-        View[] tabs = {e.sharpenIcon, e.warmthIcon, e.vintageIcon, e.highlightIcon, e.saturationIcon, e.hueIcon,
+        View[] tabs = {e.sharpenIcon, e.warmthIcon, e.vignetteIcon, e.highlightIcon, e.saturationIcon, e.hueIcon,
                 e.brightnessIcon, e.contrastIcon};
-        SeekBar[] bars = {e.sharpenSeekBar, e.warmthSeekBar, e.vintageSeekBar, e.highlightSeekBar, e.saturationSeekBar,
+        SeekBar[] bars = {e.sharpenSeekBar, e.warmthSeekBar, e.vignetteSeekBar, e.highlightSeekBar, e.saturationSeekBar,
                 e.hueSeekBar, e.brightnessSeekBar, e.contrastSeekBar};
         String[] labels = {"SHARPEN", "WARMTH", "VIGNETTE", "HIGHLIGHT", "SATURATION", "HUE", "LIGHTNESS", "CONTRAST"};
         Class<?>[] steps = {GPUImageSharpenFilter.class, GPUImageWhiteBalanceFilter.class, GPUImageVignetteFilter.class,
@@ -128,8 +128,8 @@ public class EditorTest {
             assertEquals(steps[i], step.getClass());
             assertEquals(labels[i], values[i], value(step), 1e-4);
         }
-        assertArrayEquals(new float[]{11, 4410, 90, 24, 11, 29, 41, 140}, new float[]{e.maxDragDistance, e.sharpenLevel,
-                e.warmthLevel, e.highlightLevel, e.saturationLevel, e.hueLevel, e.contrastLevel, e.brightnessLevel}, 0);
+        assertArrayEquals(new float[]{11, 4410, 90, 24, 11, 29, 41, 140}, new float[]{e.sharpenLevel, e.warmthLevel,
+                e.vignetteLevel, e.highlightLevel, e.saturationLevel, e.hueLevel, e.brightnessLevel, e.contrastLevel}, 0);
     }
 
     /** Effects shows the preset strip; each category button opens its panel and strip and hides the presets. */
