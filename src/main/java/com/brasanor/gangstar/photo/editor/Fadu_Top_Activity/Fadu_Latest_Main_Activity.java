@@ -40,11 +40,11 @@ import java.util.ArrayList;
 public class Fadu_Latest_Main_Activity extends AppCompatActivity
 {
     public static ArrayList appList;
-    static String adText;
-    static int imageHeightLimit;
-    static int imageWidthLimit;
-    static String rateText;
-    static String shareText;
+    static String appName;
+    static int appLikes;
+    static int appId;
+    static String appIcon;
+    static String appPackageName;
     AppListAdapter adapter;
     RecyclerView recyclerView;
     RequestQueue requestQueue;
@@ -52,13 +52,13 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
     TextView titleView;
     private String className = Fadu_Latest_Main_Activity.class.getSimpleName();
 
-    /* Posts the given count to the like counter on the server */
-    static void sendLikeCount(Fadu_Latest_Main_Activity activity, int count)
+    /* Posts a like for the given app id to the like counter on the server */
+    static void sendLikeCount(Fadu_Latest_Main_Activity activity, int id)
     {
-        // The count is sent as text. The response and error listeners are bound to this activity.
-        String countText = String.valueOf(count);
+        // The id is sent as text. The response and error listeners are bound to this activity.
+        String idText = String.valueOf(id);
         LikeStatusRequest request = new LikeStatusRequest(activity, "http://apps.example/advertise/apps/like_count.php",
-                new LatestMainResponseListener(activity), new VolleyErrorListener(activity), countText);
+                new LatestMainResponseListener(activity), new VolleyErrorListener(activity), idText);
         // One request queue serves every like of this screen; onDestroy stops it.
         if (activity.requestQueue == null)
         {
@@ -169,21 +169,21 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
         /*===============ADS=CODING END===============*/
 
         /*======================REMEMBER SWITCH WIDTH HEIGHT START*===============================*/
-        SharedPreferences shappr = getApplicationContext().getSharedPreferences("maro prefrence", 0);
+        SharedPreferences sizePrefs = getApplicationContext().getSharedPreferences("maro prefrence", 0);
         Display display = getWindowManager().getDefaultDisplay();
         
         // The width is in pixels.
         screenWidth = display.getWidth();
         display.getHeight();
         
-        SharedPreferences.Editor getsize = shappr.edit();
+        SharedPreferences.Editor sizeEditor = sizePrefs.edit();
         
         // Stores a third and a half of the screen width for other screens. A width of 1080 stores
         // 360 and 540.
-        getsize.putInt("width Size", screenWidth / 3);
-        getsize.putInt("Size_Imagewexit",screenWidth / 2);
+        sizeEditor.putInt("width Size", screenWidth / 3);
+        sizeEditor.putInt("Size_Imagewexit",screenWidth / 2);
         
-        getsize.commit();
+        sizeEditor.commit();
         /*===================REMEMBER SWITCH WIDTH HEIGHT END===================*/
         
         /*======================PERMISSION START*===============================*/

@@ -43,18 +43,13 @@ final class FetchAppsTask extends AsyncTask {
                     JSONObject appObject = appsArray.getJSONObject(index);
                     // These static fields are overwritten on every pass, so after the loop they
                     // hold the last entry's values.
-                    Fadu_Latest_Main_Activity.imageWidthLimit = appObject.getInt("id");
-                    Fadu_Latest_Main_Activity.shareText = appObject.getString("pkname");
-                    Fadu_Latest_Main_Activity.rateText = appObject.getString("icon");
-                    Fadu_Latest_Main_Activity.adText = appObject.getString("appname");
-                    Fadu_Latest_Main_Activity.imageHeightLimit = appObject.getInt("likes");
-                    AppItem newApp = new AppItem(Fadu_Latest_Main_Activity.imageWidthLimit, Fadu_Latest_Main_Activity.shareText,
-                            Fadu_Latest_Main_Activity.rateText, Fadu_Latest_Main_Activity.adText, Fadu_Latest_Main_Activity.imageHeightLimit);
-                    newApp.id = Fadu_Latest_Main_Activity.imageWidthLimit;
-                    newApp.packageName = Fadu_Latest_Main_Activity.shareText;
-                    newApp.iconUrl = Fadu_Latest_Main_Activity.rateText;
-                    newApp.appName = Fadu_Latest_Main_Activity.adText;
-                    newApp.likes = Fadu_Latest_Main_Activity.imageHeightLimit;
+                    Fadu_Latest_Main_Activity.appId = appObject.getInt("id");
+                    Fadu_Latest_Main_Activity.appPackageName = appObject.getString("pkname");
+                    Fadu_Latest_Main_Activity.appIcon = appObject.getString("icon");
+                    Fadu_Latest_Main_Activity.appName = appObject.getString("appname");
+                    Fadu_Latest_Main_Activity.appLikes = appObject.getInt("likes");
+                    AppItem newApp = new AppItem(Fadu_Latest_Main_Activity.appId, Fadu_Latest_Main_Activity.appPackageName,
+                            Fadu_Latest_Main_Activity.appIcon, Fadu_Latest_Main_Activity.appName, Fadu_Latest_Main_Activity.appLikes);
                     appList.add(newApp);
                 }
             } catch (JSONException e) {
