@@ -6,7 +6,7 @@ package com.brasanor.gangstar.photo.editor;
 public final class AdEntry
 {
 	public String caption;
-	public String name;
-	public int order;
+	public String packageName;
+	public int id;
 	public String imageUrl;
 }

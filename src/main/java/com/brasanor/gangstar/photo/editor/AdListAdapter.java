@@ -18,13 +18,13 @@ public final class AdListAdapter extends RecyclerView.Adapter
 {
 
 	private List items;
-	private int itemLimit;
+	private int imageSize;
 	Context context;
 
-	public AdListAdapter(final Context context, final List items, final int limit)
+	public AdListAdapter(final Context context, final List items, final int imageSize)
 	{
 		this.context = context;
-		this.itemLimit = limit;
+		this.imageSize = imageSize;
 		this.items = items;
 	}
 

@@ -37,10 +37,10 @@ final class AdListLoadTask extends AsyncTask {
 
     private Void doTask() {
         new ContentFetcher();
-        String s = ContentFetcher.fetchUrl("http://promo.example/advertise/apps/for_add.php");
-        if (s != null) {
+        String response = ContentFetcher.fetchUrl("http://promo.example/advertise/apps/for_add.php");
+        if (response != null) {
             try {
-                JSONObject jsonobject = new JSONObject(s);
+                JSONObject jsonobject = new JSONObject(response);
                 JSONArray jsonarray = jsonobject.getJSONArray("data");
                 // At most the first 12 items of "data" are read; any further items are skipped.
                 for (int i = 0; i < 12 && i < jsonarray.length(); i++) {
@@ -50,8 +50,8 @@ final class AdListLoadTask extends AsyncTask {
                     String icon = item.getString("icon");
                     String appName = item.getString("appname");
                     AdEntry adentry = new AdEntry();
-                    adentry.order = id;
-                    adentry.name = packageName;
+                    adentry.id = id;
+                    adentry.packageName = packageName;
                     adentry.imageUrl = icon;
                     adentry.caption = appName;
                     adEntries.add(adentry);

@@ -18,15 +18,15 @@ final class AppClickListener implements OnAppClickListener {
 
     @Override
     public final void onItemClick(int position) {
-        // position must be a valid index into adEntries; the entry's name is used as the package
-        // id in the store link.
-        Intent intent1 = new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder())
-                .append("http://play.google.com/store/apps/details?id=").append(((AdEntry) Fadu_closeact.adEntries.get(position)).name).toString()));
+        // position must be a valid index into adEntries; the entry's package name is used in the
+        // store link.
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(
+                "http://play.google.com/store/apps/details?id=" + ((AdEntry) Fadu_closeact.adEntries.get(position)).packageName));
         // NEW_TASK lets the store page open in its own task.
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.startActivity(intent1);
-        // The like is keyed by the entry's order, which AdListLoadTask fills from the JSON "id".
-        Fadu_closeact.sendLikeStatus(activity, ((AdEntry) Fadu_closeact.adEntries.get(position)).order);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+        // The like is keyed by the entry's id, which AdListLoadTask fills from the JSON "id".
+        Fadu_closeact.sendLikeStatus(activity, ((AdEntry) Fadu_closeact.adEntries.get(position)).id);
     }
 }

@@ -51,17 +51,16 @@ public class Fadu_closeact extends AppCompatActivity {
         titleView = null;
     }
 
-    static void sendLikeStatus(Fadu_closeact screen2Activity, int i) {
-        String s = String.valueOf(i);
-        final Fadu_closeact fadu1 = screen2Activity;
-        // Sends a like for the entry id i, as a decimal string, to like_count.php.
-        LikeRequest likerequest = new LikeRequest(fadu1, "http://promo.example/advertise/apps/like_count.php", new LikeResponseListener(fadu1), new LikeErrorListener(fadu1), s);
+    static void sendLikeStatus(Fadu_closeact activity, int id) {
+        String idText = String.valueOf(id);
+        // Sends a like for the entry id, as a decimal string, to like_count.php.
+        LikeRequest likeRequest = new LikeRequest(activity, "http://promo.example/advertise/apps/like_count.php", new LikeResponseListener(activity), new LikeErrorListener(activity), idText);
         // One Volley request queue serves every like of this screen; onDestroy stops it.
-        if (screen2Activity.requestQueue == null) {
-            screen2Activity.requestQueue = Volley.newRequestQueue(screen2Activity);
+        if (activity.requestQueue == null) {
+            activity.requestQueue = Volley.newRequestQueue(activity);
         }
-        screen2Activity.requestQueue
-                .add(likerequest);
+        activity.requestQueue
+                .add(likeRequest);
     }
 
     protected void onDestroy() {
