@@ -17,7 +17,7 @@ final class ColorSelectedCallback implements ColorPickerClickListener {
 		// A null or non-TextArt view is left untouched. Any shader set by TextureSelectionCallback
 		// is cleared before the new color is set.
 		if (parent.activity.textArtView instanceof TextArt) {
-			((TextArt) parent.activity.textArtView).setShadert(null);
+			((TextArt) parent.activity.textArtView).setShader(null);
 			((TextArt) parent.activity.textArtView).setColorText(selectedColor);
 		}
 		if (allColors != null) {

@@ -127,7 +127,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         activity.imageLayerContainer.addView(textArt);
         // textArtView always refers to the most recently added text item.
         activity.textArtView = textArt;
-        textArt.set__textguj("Double tap to edit");
+        textArt.setText("Double tap to edit");
         textArt.setOnClickListener(new TextArtClickListener(activity, textArt));
     }
 

@@ -26,7 +26,7 @@ final class TextureSelectionCallback implements ItemClickListener {
 			Bitmap bitmap = BitmapFactory.decodeStream(in);
 			// REPEAT on both axes tiles the texture across text larger than the image.
 			BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-			((TextArt) editor.textArtView).setShadert(shader);
+			((TextArt) editor.textArtView).setShader(shader);
 		} catch (Exception e) {
 		}
 	}

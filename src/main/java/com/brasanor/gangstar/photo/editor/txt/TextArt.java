@@ -49,7 +49,7 @@ public final class TextArt extends TransformFrame {
         ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 0);
     }
 
-    public void set__textguj(String text) {
+    public void setText(String text) {
         editText.setText(text);
     }
 
@@ -61,7 +61,7 @@ public final class TextArt extends TransformFrame {
         editText.setTextColor(color);
     }
 
-    public void setShadert(Shader shader) {
+    public void setShader(Shader shader) {
         editText.getPaint().setShader(shader);
         editText.invalidate();
     }
