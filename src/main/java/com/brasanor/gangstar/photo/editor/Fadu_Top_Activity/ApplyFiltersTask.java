@@ -51,7 +51,6 @@ final class ApplyFiltersTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
         // Apply Picture Settings if needed
-        Fadu_photo_editing activity = this.activity;
         // The chain starts from EditorState.sourceBitmap, which CaptureImageTask sets. It falls
         // back to frameBitmap only when sourceBitmap is null.
         if (EditorState.sourceBitmap == null) {
@@ -146,7 +145,7 @@ final class ApplyFiltersTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object obj) {
-        super.onPostExecute((Void) obj);
+        super.onPostExecute(obj);
         // Runs on the UI thread after doInBackground, so the result is displayed only once the
         // whole chain has finished.
         this.activity.blurBackImage.setImageBitmap(this.activity.sourceBitmap);

@@ -2,7 +2,6 @@ package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -21,10 +20,9 @@ final class BeardAssetPicker implements ItemClickListener {
 
     @Override
     public final void onItemClick(int i) {
-        try (InputStream in = activity.getApplicationContext().getAssets().open((new StringBuilder("beard/")).append((String)items.get(i)).toString())) {
-            Object obj = BitmapFactory.decodeStream(in);
-            new BitmapDrawable(activity.getResources(), ((Bitmap) (obj)));
-            activity.setPreviewBitmap(((Bitmap) (obj)));
+        try (InputStream in = activity.getApplicationContext().getAssets().open("beard/" + items.get(i))) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            activity.setPreviewBitmap(bitmap);
             return;
         }
         catch (Exception exception) {

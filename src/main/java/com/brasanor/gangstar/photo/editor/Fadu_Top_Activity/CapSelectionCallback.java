@@ -2,7 +2,6 @@ package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -20,9 +19,8 @@ final class CapSelectionCallback implements ItemClickListener {
     public final void onItemClick(int pos) {
         // Loads "cap/" plus the item name from assets and adds it as an overlay. If opening or
         // decoding throws, nothing is added.
-        try (InputStream in = editor.getApplicationContext().getAssets().open("cap/" + (String) caps.get(pos))) {
+        try (InputStream in = editor.getApplicationContext().getAssets().open("cap/" + caps.get(pos))) {
             Bitmap capBitmap = BitmapFactory.decodeStream(in);
-            BitmapDrawable capDrawable = new BitmapDrawable(editor.getResources(), capBitmap);
             Fadu_photo_editing.addSticker(editor, capBitmap);
         } catch (Exception e) {
         }

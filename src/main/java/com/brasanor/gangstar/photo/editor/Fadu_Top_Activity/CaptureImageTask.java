@@ -56,7 +56,7 @@ final class CaptureImageTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object obj) {
-        super.onPostExecute((Void) obj);
+        super.onPostExecute(obj);
         activity.blurBackImage.setImageBitmap(activity.sourceBitmap);
         progressDialog.dismiss();
     }

@@ -2,7 +2,6 @@ package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -20,9 +19,8 @@ final class ChainSelectionCallback implements ItemClickListener {
     public final void onItemClick(int pos) {
         // Loads "chain/" plus the item name from assets and adds it as an overlay. If opening or
         // decoding throws, nothing is added.
-        try (InputStream in = editor.getApplicationContext().getAssets().open("chain/" + (String) chains.get(pos))) {
+        try (InputStream in = editor.getApplicationContext().getAssets().open("chain/" + chains.get(pos))) {
             Bitmap chainBitmap = BitmapFactory.decodeStream(in);
-            BitmapDrawable chainDrawable = new BitmapDrawable(editor.getResources(), chainBitmap);
             Fadu_photo_editing.addSticker(editor, chainBitmap);
         } catch (Exception e) {
         }

@@ -174,7 +174,6 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
         
         // The width is in pixels.
         screenWidth = display.getWidth();
-        display.getHeight();
         
         SharedPreferences.Editor sizeEditor = sizePrefs.edit();
         

@@ -149,8 +149,8 @@ public class Fadu_ShareActivity extends AppCompatActivity
             // failed creation surfaces when the file is opened.
             new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/IPL Photo Frame")
                     .mkdirs();
-            String folderPath = new String(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    + "/IPL Photo Frame");
+            String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                    + "/IPL Photo Frame";
             // Names have minute resolution. A second save within the same minute overwrites the
             // first.
             String fileName = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());

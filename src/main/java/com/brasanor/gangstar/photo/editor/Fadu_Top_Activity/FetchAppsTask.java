@@ -29,7 +29,6 @@ final class FetchAppsTask extends AsyncTask {
     }
 
     private Void fetchApps() {
-        new ContentFetcher();
         String fetchedUrlJson = ContentFetcher.fetchUrl("http://promo.example/advertise/apps/for_add.php");
         // A null response posts NetworkErrorRunnable to the UI thread and leaves appList
         // unchanged.
@@ -66,7 +65,7 @@ final class FetchAppsTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object obj) {
-        super.onPostExecute((Void) obj);
+        super.onPostExecute(obj);
         // Runs even after a network or JSON error, binding whatever appList holds. Each run adds
         // another touch listener to the RecyclerView.
         activity.adapter = new AppListAdapter(activity, appList);

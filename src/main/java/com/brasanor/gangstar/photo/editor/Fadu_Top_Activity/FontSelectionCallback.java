@@ -19,7 +19,7 @@ final class FontSelectionCallback implements ItemClickListener {
 	public final void onItemClick(int pos) {
 		// Path is assetFolder + "/" + name, e.g. "fonts" and "a.ttf" give "fonts/a.ttf".
 		// textArtView must be a non-null TextArt, and nothing here catches a missing font.
-		Typeface typeface = Typeface.createFromAsset(editor.getApplicationContext().getAssets(), editor.assetFolder + "/" + (String) fonts.get(pos));
+		Typeface typeface = Typeface.createFromAsset(editor.getApplicationContext().getAssets(), editor.assetFolder + "/" + fonts.get(pos));
 		((TextArt) editor.textArtView).setFont(typeface);
 	}
 }

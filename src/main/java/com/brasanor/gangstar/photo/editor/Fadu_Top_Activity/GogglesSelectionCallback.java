@@ -2,7 +2,6 @@ package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -20,10 +19,9 @@ final class GogglesSelectionCallback implements ItemClickListener {
     public final void onItemClick(int pos) {
         // Loads "goggles/" plus the item name from assets and adds it as an overlay. If opening or
         // decoding throws, nothing is added.
-        try (InputStream in = editor.getApplicationContext().getAssets().open("goggles/" + (String) goggles.get(pos))) {
-            Bitmap gogglessBitmap = BitmapFactory.decodeStream(in);
-            BitmapDrawable gogglesDrawable = new BitmapDrawable(editor.getResources(), gogglessBitmap);
-            Fadu_photo_editing.addSticker(editor, gogglessBitmap);
+        try (InputStream in = editor.getApplicationContext().getAssets().open("goggles/" + goggles.get(pos))) {
+            Bitmap gogglesBitmap = BitmapFactory.decodeStream(in);
+            Fadu_photo_editing.addSticker(editor, gogglesBitmap);
         } catch (Exception e) {
         }
     }

@@ -2,7 +2,6 @@ package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -20,9 +19,8 @@ final class GoldSelectionCallback implements ItemClickListener {
     public final void onItemClick(int pos) {
         // Loads "gold/" plus the item name from assets and adds it as an overlay. If opening or
         // decoding throws, nothing is added.
-        try (InputStream in = editor.getApplicationContext().getAssets().open("gold/" + (String) golds.get(pos))) {
+        try (InputStream in = editor.getApplicationContext().getAssets().open("gold/" + golds.get(pos))) {
             Bitmap goldBitmap = BitmapFactory.decodeStream(in);
-            BitmapDrawable goldDrawable = new BitmapDrawable(editor.getResources(), goldBitmap);
             Fadu_photo_editing.addSticker(editor, goldBitmap);
         } catch (Exception e) {
         }

@@ -31,7 +31,7 @@ final class ShareLaunchAdListener extends AdListener {
         activity.savedBitmap = Fadu_photo_editing.captureView(activity.saveRelative);
         EditorState.shareBitmap = activity.savedBitmap;
 
-        Intent intent55 = new Intent(activity, Fadu_ShareActivity.class);
-        activity.startActivity(intent55);
+        Intent intent = new Intent(activity, Fadu_ShareActivity.class);
+        activity.startActivity(intent);
     }
 }

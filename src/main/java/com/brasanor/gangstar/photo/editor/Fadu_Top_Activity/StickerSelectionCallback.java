@@ -2,7 +2,6 @@ package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -20,9 +19,8 @@ final class StickerSelectionCallback implements ItemClickListener {
     public final void onItemClick(int pos) {
         // Loads "stickers/" plus the item name from assets and adds it as an overlay. If opening
         // or decoding throws, nothing is added.
-        try (InputStream in = editor.getApplicationContext().getAssets().open("stickers/" + (String) stickers.get(pos))) {
+        try (InputStream in = editor.getApplicationContext().getAssets().open("stickers/" + stickers.get(pos))) {
             Bitmap stickerBitmap = BitmapFactory.decodeStream(in);
-            BitmapDrawable stickerDrawable = new BitmapDrawable(editor.getResources(), stickerBitmap);
             Fadu_photo_editing.addSticker(editor, stickerBitmap);
         } catch (Exception e) {
         }

@@ -22,7 +22,7 @@ final class TextureSelectionCallback implements ItemClickListener {
 	@Override
 	public final void onItemClick(int pos) {
 		// Any failure in opening, decoding or casting is caught and leaves the text unchanged.
-		try (InputStream in = editor.getApplicationContext().getAssets().open("textture/" + (String) textures.get(pos))) {
+		try (InputStream in = editor.getApplicationContext().getAssets().open("textture/" + textures.get(pos))) {
 			Bitmap bitmap = BitmapFactory.decodeStream(in);
 			// REPEAT on both axes tiles the texture across text larger than the image.
 			BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);

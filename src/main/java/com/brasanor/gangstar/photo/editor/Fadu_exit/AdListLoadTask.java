@@ -36,7 +36,6 @@ final class AdListLoadTask extends AsyncTask {
     }
 
     private Void doTask() {
-        new ContentFetcher();
         String response = ContentFetcher.fetchUrl("http://promo.example/advertise/apps/for_add.php");
         if (response != null) {
             try {
@@ -70,7 +69,7 @@ final class AdListLoadTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object result) {
-        super.onPostExecute((Void) result);
+        super.onPostExecute(result);
         // The adapter is built even after a failure, with whatever entries were added, possibly
         // none.
         activity.adapter = new AdListAdapter(activity.getApplicationContext(), adEntries, activity.imageSize);
