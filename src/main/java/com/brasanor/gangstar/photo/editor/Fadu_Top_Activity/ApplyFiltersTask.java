@@ -2,6 +2,7 @@ package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -32,8 +33,8 @@ final class ApplyFiltersTask extends AsyncTask {
 
     private ProgressDialog createProgressDialog(Context context, String message) {
         ProgressDialog dialog = new ProgressDialog(context);
-        // ColorDrawable(0) is a fully transparent color, so only the custom layout is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A fully transparent background, so only the custom layout is drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // show() comes before setContentView because ProgressDialog installs its own layout on
         // first show; setting ours afterwards keeps it. If the window token is no longer valid,
         // the BadTokenException is swallowed and the dialog is still configured.

@@ -2,6 +2,7 @@ package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.view.WindowManager;
@@ -33,7 +34,7 @@ final class CaptureImageTask extends AsyncTask {
         ProgressDialog dialog = new ProgressDialog(context);
         // show() precedes setContentView so the custom layout replaces the one ProgressDialog
         // installs on first show. A BadTokenException is swallowed.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
             dialog.show();
         } catch (WindowManager.BadTokenException e) {

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -13,9 +15,11 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.format.DateUtils;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -71,14 +75,14 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
     {
         // Below API 23 permissions are granted at install. A null context is also reported as
         // having them.
-        if (Build.VERSION.SDK_INT >= 23 && context != null)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null)
         {
             // Exactly the first three entries are checked, so permissions needs at least three
             // elements or indexing throws.
             for (int i = 0; i < 3; i++)
             {
-                // 0 is PERMISSION_GRANTED. Any other result counts as missing.
-                if (ActivityCompat.checkSelfPermission(context, permissions[i]) != 0)
+                // Any result but PERMISSION_GRANTED counts as missing.
+                if (ActivityCompat.checkSelfPermission(context, permissions[i]) != PackageManager.PERMISSION_GRANTED)
                 {
                     return false;
                 }
@@ -116,7 +120,7 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
         AppContext.appContext = this;
 
         /*===============APP RATER START*===============*/
-        final SharedPreferences prefs = getSharedPreferences("APP_rater", 0);
+        final SharedPreferences prefs = getSharedPreferences("APP_rater", MODE_PRIVATE);
         // Once dontshowagain is stored, launch counting stops and the prompt never shows again.
         if (prefs.getBoolean("dontshowagain", false))
         {
@@ -137,13 +141,13 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
             // The prompt needs at least 3 launches and 86,400,000 ms (24 h) since the first. With
             // a first launch at hour 0, a third launch at hour 8 shows nothing. One at hour 24 or
             // later shows the prompt.
-            if (launch_count >= 3 && System.currentTimeMillis() >= date_firstLaunch.longValue() + 86400000)
+            if (launch_count >= 3 && System.currentTimeMillis() >= date_firstLaunch.longValue() + DateUtils.DAY_IN_MILLIS)
             {
                 final Dialog dialog = new Dialog(AppContext.appContext);
-                // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-                dialog.requestWindowFeature(1);
+                // It must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // A transparent window background lets the layout's own shape show.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Back cannot close it. Only its buttons dismiss it.
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.fadu_dialog_app_rater);
@@ -169,7 +173,7 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
         /*===============ADS=CODING END===============*/
 
         /*======================REMEMBER SWITCH WIDTH HEIGHT START*===============================*/
-        SharedPreferences sizePrefs = getApplicationContext().getSharedPreferences("maro prefrence", 0);
+        SharedPreferences sizePrefs = getApplicationContext().getSharedPreferences("maro prefrence", MODE_PRIVATE);
         Display display = getWindowManager().getDefaultDisplay();
         
         // The width is in pixels.

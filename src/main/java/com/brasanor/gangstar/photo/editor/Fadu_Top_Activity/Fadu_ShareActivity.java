@@ -61,8 +61,7 @@ public class Fadu_ShareActivity extends AppCompatActivity
                     EditorState.shareBitmap, "Title", null));
             if (activity.shareTarget == 1)
             {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity.getApplicationContext(), "Save Succesfully", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Save Succesfully", Toast.LENGTH_SHORT).show();
                 activity.progressDialog.dismiss();
             }
             else if (activity.shareTarget == 2)
@@ -73,9 +72,8 @@ public class Fadu_ShareActivity extends AppCompatActivity
                 intent.setPackage("com.whatsapp");
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 intent.setType("image/*");
-                // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver read the content
-                // URI.
-                intent.addFlags(1);
+                // The receiver may read the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(intent);
             }
             else if (activity.shareTarget == 3)
@@ -84,7 +82,7 @@ public class Fadu_ShareActivity extends AppCompatActivity
                 intent.setPackage("com.facebook.orca");
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 intent.setType("image/*");
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(intent);
             }
             else if (activity.shareTarget == 4)
@@ -93,7 +91,7 @@ public class Fadu_ShareActivity extends AppCompatActivity
                 intent.setPackage("com.instagram.android");
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 intent.setType("image/*");
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(intent);
             }
             else if (activity.shareTarget == 5)
@@ -102,7 +100,7 @@ public class Fadu_ShareActivity extends AppCompatActivity
                 intent.setPackage("com.facebook.katana");
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 intent.setType("image/*");
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(intent);
             }
             else if (activity.shareTarget == 6)
@@ -110,7 +108,7 @@ public class Fadu_ShareActivity extends AppCompatActivity
                 activity.progressDialog.dismiss();
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 intent.setType("image/*");
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // No package is set, so the user picks the receiving app.
                 activity.startActivity(Intent.createChooser(intent, "Share With"));
             }
@@ -136,7 +134,7 @@ public class Fadu_ShareActivity extends AppCompatActivity
             {
                 appName = "facebook";
             }
-            Toast.makeText(activity.getApplicationContext(), "it Seems you Dont Have " + appName, 0).show();
+            Toast.makeText(activity.getApplicationContext(), "it Seems you Dont Have " + appName, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -190,9 +188,9 @@ public class Fadu_ShareActivity extends AppCompatActivity
                 super.onBackPressed();
 
                 Intent intent = new Intent(this, Fadu_Latest_Main_Activity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing main activity is brought
-                // forward and the screens above it are removed.
-                intent.addFlags(67108864);
+                // An existing main activity is brought forward and the screens above it are
+                // removed.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
             }
@@ -202,7 +200,7 @@ public class Fadu_ShareActivity extends AppCompatActivity
             super.onBackPressed();
 
             Intent intent = new Intent(this, Fadu_Latest_Main_Activity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         }

@@ -361,8 +361,8 @@ public class Fadu_photo_editing extends AppCompatActivity {
         textureIcon.setOnClickListener(new ShowSecondPanelListener(this));
         colorIcon.setOnClickListener(new TextColorPickerListener(this));
 
-        // 0 is LinearLayoutManager.HORIZONTAL, so each asset strip scrolls sideways.
-        fontRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // Each asset strip scrolls sideways.
+        fontRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         assetFolder = "fontfile";
         // The same list instance goes to the adapter and to the selection callback, so a tapped
         // position maps to the name shown at that position.
@@ -372,7 +372,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         fontRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), fontRecycler,
                 new FontSelectionCallback(this, assetList)));
 
-        textureRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        textureRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // Folder names such as "textture" and "smok" must match the asset directory names exactly.
         // A folder that cannot be listed yields an empty strip.
         ArrayList textureList = listAssets("textture");
@@ -383,56 +383,56 @@ public class Fadu_photo_editing extends AppCompatActivity {
         textureRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), textureRecycler,
                 new TextureSelectionCallback(this, textureList)));
 
-        stickerRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        stickerRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ArrayList stickerList = listAssets("stickers");
         assetGridAdapter = new AssetGridAdapter(getApplicationContext(), stickerList, "stickers");
         stickerRecycler.setAdapter(assetGridAdapter);
         stickerRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), stickerRecycler,
                 new StickerSelectionCallback(this, stickerList)));
 
-        capRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        capRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ArrayList capList = listAssets("cap");
         assetGridAdapter = new AssetGridAdapter(getApplicationContext(), capList, "cap");
         capRecycler.setAdapter(assetGridAdapter);
         capRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), capRecycler,
                 new CapSelectionCallback(this, capList)));
 
-        chainRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        chainRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ArrayList chainList = listAssets("chain");
         assetGridAdapter = new AssetGridAdapter(getApplicationContext(), chainList, "chain");
         chainRecycler.setAdapter(assetGridAdapter);
         chainRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), chainRecycler,
                 new ChainSelectionCallback(this, chainList)));
 
-        gogglesRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        gogglesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ArrayList gogglesList = listAssets("goggles");
         assetGridAdapter = new AssetGridAdapter(getApplicationContext(), gogglesList, "goggles");
         gogglesRecycler.setAdapter(assetGridAdapter);
         gogglesRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), gogglesRecycler,
                 new GogglesSelectionCallback(this, gogglesList)));
 
-        goldRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        goldRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ArrayList goldList = listAssets("gold");
         assetGridAdapter = new AssetGridAdapter(getApplicationContext(), goldList, "gold");
         goldRecycler.setAdapter(assetGridAdapter);
         goldRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), goldRecycler,
                 new GoldSelectionCallback(this, goldList)));
 
-        moneyRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        moneyRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ArrayList moneyList = listAssets("money");
         assetGridAdapter = new AssetGridAdapter(getApplicationContext(), moneyList, "money");
         moneyRecycler.setAdapter(assetGridAdapter);
         moneyRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), moneyRecycler,
                 new MoneyAssetPicker(this, moneyList)));
 
-        smokeRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        smokeRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ArrayList smokeList = listAssets("smok");
         assetGridAdapter = new AssetGridAdapter(getApplicationContext(), smokeList, "smok");
         smokeRecycler.setAdapter(assetGridAdapter);
         smokeRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), smokeRecycler,
                 new SmokeAssetPicker(this, smokeList)));
 
-        beardRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        beardRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ArrayList beardList = listAssets("beard");
         assetGridAdapter = new AssetGridAdapter(getApplicationContext(), beardList, "beard");
         beardRecycler.setAdapter(assetGridAdapter);

@@ -1,5 +1,6 @@
 package com.brasanor.gangstar.photo.editor.Fadu_Top_Activity;
 
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Toast;
@@ -26,7 +27,7 @@ final class TextColorPickerListener implements View.OnClickListener {
 			ColorPickerDialogBuilder colorDialog = ColorPickerDialogBuilder.with(activity);
 
 			colorDialog.setTitle(activity.getString(R.string.color_dialog_title));
-			ColorPickerDialogBuilder configuredDialog = colorDialog.initialColor(-1).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12);
+			ColorPickerDialogBuilder configuredDialog = colorDialog.initialColor(Color.WHITE).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12);
 			// The holders and both button callbacks keep a reference to this listener, through
 			// which ColorSelectedCallback reaches the activity.
 			ColorAlphaHolder alphaHolder = new ColorAlphaHolder(this);

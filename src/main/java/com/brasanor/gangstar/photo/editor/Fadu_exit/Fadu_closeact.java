@@ -82,7 +82,7 @@ public class Fadu_closeact extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.fadu_next_last);
         // Falls back to 0 when "Size_Imagewexit" has not been stored in "maro prefrence".
-        imageSize = getApplicationContext().getSharedPreferences("maro prefrence", 0).getInt("Size_Imagewexit", 0);
+        imageSize = getApplicationContext().getSharedPreferences("maro prefrence", MODE_PRIVATE).getInt("Size_Imagewexit", 0);
         // The list is reset before the load task starts, because the task appends to it from its
         // worker thread.
         adEntries = new ArrayList();
