@@ -18,29 +18,28 @@ final class HideOverlaysClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(final View view)
 	{
-		// 8 is View.GONE and 0 is View.VISIBLE.
-		editor.effectScrollView.setVisibility(8);
-		editor.layerLayout.setVisibility(8);
-		editor.stickerRecycler.setVisibility(8);
-		editor.capRecycler.setVisibility(8);
-		editor.chainRecycler.setVisibility(8);
-		editor.gogglesRecycler.setVisibility(8);
-		editor.moneyRecycler.setVisibility(8);
-		editor.smokeRecycler.setVisibility(8);
-		editor.goldRecycler.setVisibility(8);
+		editor.effectScrollView.setVisibility(View.GONE);
+		editor.layerLayout.setVisibility(View.GONE);
+		editor.stickerRecycler.setVisibility(View.GONE);
+		editor.capRecycler.setVisibility(View.GONE);
+		editor.chainRecycler.setVisibility(View.GONE);
+		editor.gogglesRecycler.setVisibility(View.GONE);
+		editor.moneyRecycler.setVisibility(View.GONE);
+		editor.smokeRecycler.setVisibility(View.GONE);
+		editor.goldRecycler.setVisibility(View.GONE);
 		
-		// Only GONE views are switched to VISIBLE. An INVISIBLE (4) view stays as it is.
-		if (editor.beardLayout.getVisibility() == 8)
+		// Only GONE views are switched to VISIBLE. An INVISIBLE view stays as it is.
+		if (editor.beardLayout.getVisibility() == View.GONE)
 		{
-			editor.beardLayout.setVisibility(0);
+			editor.beardLayout.setVisibility(View.VISIBLE);
 		}
-		if (editor.bottomUpLayout.getVisibility() == 8)
+		if (editor.bottomUpLayout.getVisibility() == View.GONE)
 		{
-			editor.bottomUpLayout.setVisibility(0);
+			editor.bottomUpLayout.setVisibility(View.VISIBLE);
 		}
-		if (editor.beardRecycler.getVisibility() == 8)
+		if (editor.beardRecycler.getVisibility() == View.GONE)
 		{
-			editor.beardRecycler.setVisibility(0);
+			editor.beardRecycler.setVisibility(View.VISIBLE);
 		}
 	}
 }

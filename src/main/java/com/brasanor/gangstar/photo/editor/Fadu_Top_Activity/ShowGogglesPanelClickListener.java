@@ -11,27 +11,27 @@ final class ShowGogglesPanelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE. Every other panel and recycler is hidden first, so only the goggles
+        // Every other panel and recycler is hidden first, so only the goggles
         // panel stays open.
-        activity.effectScrollView.setVisibility(8);
-        activity.layerLayout.setVisibility(8);
-        activity.stickerRecycler.setVisibility(8);
-        activity.capRecycler.setVisibility(8);
-        activity.chainRecycler.setVisibility(8);
-        activity.moneyRecycler.setVisibility(8);
-        activity.smokeRecycler.setVisibility(8);
-        activity.goldRecycler.setVisibility(8);
-        activity.beardRecycler.setVisibility(8);
-        // 0 is View.VISIBLE. Only views that are currently GONE are switched, so an INVISIBLE view
+        activity.effectScrollView.setVisibility(View.GONE);
+        activity.layerLayout.setVisibility(View.GONE);
+        activity.stickerRecycler.setVisibility(View.GONE);
+        activity.capRecycler.setVisibility(View.GONE);
+        activity.chainRecycler.setVisibility(View.GONE);
+        activity.moneyRecycler.setVisibility(View.GONE);
+        activity.smokeRecycler.setVisibility(View.GONE);
+        activity.goldRecycler.setVisibility(View.GONE);
+        activity.beardRecycler.setVisibility(View.GONE);
+        // Only views that are currently GONE are switched, so an INVISIBLE view
         // keeps its state.
-        if (activity.gogglesLayout.getVisibility() == 8) {
-            activity.gogglesLayout.setVisibility(0);
+        if (activity.gogglesLayout.getVisibility() == View.GONE) {
+            activity.gogglesLayout.setVisibility(View.VISIBLE);
         }
-        if (activity.bottomUpLayout.getVisibility() == 8) {
-            activity.bottomUpLayout.setVisibility(0);
+        if (activity.bottomUpLayout.getVisibility() == View.GONE) {
+            activity.bottomUpLayout.setVisibility(View.VISIBLE);
         }
-        if (activity.gogglesRecycler.getVisibility() == 8) {
-            activity.gogglesRecycler.setVisibility(0);
+        if (activity.gogglesRecycler.getVisibility() == View.GONE) {
+            activity.gogglesRecycler.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -11,26 +11,26 @@ final class ShowGoldPanelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE. The other panels are hidden before the gold ones are shown, so only one
+        // The other panels are hidden before the gold ones are shown, so only one
         // panel stays open.
-        activity.effectScrollView.setVisibility(8);
-        activity.layerLayout.setVisibility(8);
-        activity.stickerRecycler.setVisibility(8);
-        activity.capRecycler.setVisibility(8);
-        activity.chainRecycler.setVisibility(8);
-        activity.gogglesRecycler.setVisibility(8);
-        activity.moneyRecycler.setVisibility(8);
-        activity.smokeRecycler.setVisibility(8);
-        activity.beardRecycler.setVisibility(8);
-        // 0 is View.VISIBLE. Only GONE views are switched, so an INVISIBLE view is left as it is.
-        if (activity.goldLayout.getVisibility() == 8) {
-            activity.goldLayout.setVisibility(0);
+        activity.effectScrollView.setVisibility(View.GONE);
+        activity.layerLayout.setVisibility(View.GONE);
+        activity.stickerRecycler.setVisibility(View.GONE);
+        activity.capRecycler.setVisibility(View.GONE);
+        activity.chainRecycler.setVisibility(View.GONE);
+        activity.gogglesRecycler.setVisibility(View.GONE);
+        activity.moneyRecycler.setVisibility(View.GONE);
+        activity.smokeRecycler.setVisibility(View.GONE);
+        activity.beardRecycler.setVisibility(View.GONE);
+        // Only GONE views are switched, so an INVISIBLE view is left as it is.
+        if (activity.goldLayout.getVisibility() == View.GONE) {
+            activity.goldLayout.setVisibility(View.VISIBLE);
         }
-        if (activity.bottomUpLayout.getVisibility() == 8) {
-            activity.bottomUpLayout.setVisibility(0);
+        if (activity.bottomUpLayout.getVisibility() == View.GONE) {
+            activity.bottomUpLayout.setVisibility(View.VISIBLE);
         }
-        if (activity.goldRecycler.getVisibility() == 8) {
-            activity.goldRecycler.setVisibility(0);
+        if (activity.goldRecycler.getVisibility() == View.GONE) {
+            activity.goldRecycler.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -11,27 +11,27 @@ final class ShowMoneyPanelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE. The other panels are hidden first; moneyRecycler is left out of this
+        // The other panels are hidden first; moneyRecycler is left out of this
         // list and handled below.
-        activity.effectScrollView.setVisibility(8);
-        activity.layerLayout.setVisibility(8);
-        activity.stickerRecycler.setVisibility(8);
-        activity.capRecycler.setVisibility(8);
-        activity.chainRecycler.setVisibility(8);
-        activity.gogglesRecycler.setVisibility(8);
-        activity.smokeRecycler.setVisibility(8);
-        activity.goldRecycler.setVisibility(8);
-        activity.beardRecycler.setVisibility(8);
-        // 0 is View.VISIBLE. Only views that are GONE are made visible, so INVISIBLE ones stay
+        activity.effectScrollView.setVisibility(View.GONE);
+        activity.layerLayout.setVisibility(View.GONE);
+        activity.stickerRecycler.setVisibility(View.GONE);
+        activity.capRecycler.setVisibility(View.GONE);
+        activity.chainRecycler.setVisibility(View.GONE);
+        activity.gogglesRecycler.setVisibility(View.GONE);
+        activity.smokeRecycler.setVisibility(View.GONE);
+        activity.goldRecycler.setVisibility(View.GONE);
+        activity.beardRecycler.setVisibility(View.GONE);
+        // Only views that are GONE are made visible, so INVISIBLE ones stay
         // unchanged.
-        if (activity.moneyLayout.getVisibility() == 8) {
-            activity.moneyLayout.setVisibility(0);
+        if (activity.moneyLayout.getVisibility() == View.GONE) {
+            activity.moneyLayout.setVisibility(View.VISIBLE);
         }
-        if (activity.bottomUpLayout.getVisibility() == 8) {
-            activity.bottomUpLayout.setVisibility(0);
+        if (activity.bottomUpLayout.getVisibility() == View.GONE) {
+            activity.bottomUpLayout.setVisibility(View.VISIBLE);
         }
-        if (activity.moneyRecycler.getVisibility() == 8) {
-            activity.moneyRecycler.setVisibility(0);
+        if (activity.moneyRecycler.getVisibility() == View.GONE) {
+            activity.moneyRecycler.setVisibility(View.VISIBLE);
         }
     }
 }

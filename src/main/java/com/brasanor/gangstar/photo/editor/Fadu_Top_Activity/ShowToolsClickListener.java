@@ -18,27 +18,27 @@ final class ShowToolsClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(final View view)
 	{
-		if (editor.bottomUpLayout.getVisibility() == 8)
+		if (editor.bottomUpLayout.getVisibility() == View.GONE)
 		{
-			editor.bottomUpLayout.setVisibility(0);
+			editor.bottomUpLayout.setVisibility(View.VISIBLE);
 		}
 		// Only a VISIBLE layer panel is hidden. An INVISIBLE one is left alone.
-		if (editor.layerLayout.getVisibility() == 0)
+		if (editor.layerLayout.getVisibility() == View.VISIBLE)
 		{
-			editor.layerLayout.setVisibility(8);
+			editor.layerLayout.setVisibility(View.GONE);
 		}
-		if (editor.effectScrollView.getVisibility() == 8)
+		if (editor.effectScrollView.getVisibility() == View.GONE)
 		{
-			editor.effectScrollView.setVisibility(0);
+			editor.effectScrollView.setVisibility(View.VISIBLE);
 		}
-		// 8 is View.GONE, so the hidden layouts take no space.
-		editor.stickerLayout.setVisibility(8);
-		editor.capLayout.setVisibility(8);
-		editor.chainLayout.setVisibility(8);
-		editor.gogglesLayout.setVisibility(8);
-		editor.goldLayout.setVisibility(8);
-		editor.moneyLayout.setVisibility(8);
-		editor.smokeLayout.setVisibility(8);
-		editor.beardLayout.setVisibility(8);
+		// Hidden as GONE, so the layouts take no space.
+		editor.stickerLayout.setVisibility(View.GONE);
+		editor.capLayout.setVisibility(View.GONE);
+		editor.chainLayout.setVisibility(View.GONE);
+		editor.gogglesLayout.setVisibility(View.GONE);
+		editor.goldLayout.setVisibility(View.GONE);
+		editor.moneyLayout.setVisibility(View.GONE);
+		editor.smokeLayout.setVisibility(View.GONE);
+		editor.beardLayout.setVisibility(View.GONE);
 	}
 }
