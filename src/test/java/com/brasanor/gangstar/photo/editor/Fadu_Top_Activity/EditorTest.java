@@ -35,7 +35,7 @@ import java.lang.reflect.Field;
 
 import jp.co.cyberagent.android.gpuimage.*;
 
-/** Issue 7: the editor screen, reached from the app's start. */
+/** The editor screen, reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
     Fadu_photo_editing e;

@@ -29,7 +29,7 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 
-/** Home screen (issue 6): promo grid, rating dialog, menu, Start and Back. */
+/** Home screen: promo grid, rating dialog, menu, Start and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=";
@@ -76,13 +76,13 @@ public class HomeTest {
         return d != old && d.isShowing() ? d : null;
     }
 
-    /** Job: six apps three to a row, with names and icons. */
+    /** Six apps three to a row, with names and icons. */
     @Test
     public void gridShowsSixApps() throws Exception {
         grid(Journey.home().recyclerView, 6, R.id.app_icon, R.id.app_naming);
     }
 
-    /** Job: a tap opens the app's store page and the server counts a like for it. */
+    /** A tap opens the app's store page and the server counts a like for it. */
     @Test
     public void tapOpensStoreAndLikes() throws Exception {
         Fadu_Latest_Main_Activity home = Journey.home();

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 9: stickers from the five strips, moved, resized, turned, removed, saved. */
+/** Stickers from the five strips, moved, resized, turned, removed, saved. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerTest {
     Fadu_photo_editing e;

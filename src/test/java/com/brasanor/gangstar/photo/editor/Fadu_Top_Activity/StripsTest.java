@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 10: the editor's ten asset strips. */
+/** The editor's ten asset strips. */
 @RunWith(RobolectricTestRunner.class)
 public class StripsTest {
     static final String[] FOLDERS = {"fontfile", "textture", "stickers", "cap", "chain", "goggles", "gold", "money", "smok", "beard"};

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8 (text items) and the colour picker of issue 4. */
+/** Text items and the colour picker. */
 @RunWith(RobolectricTestRunner.class)
 public class TextArtTest {
     Fadu_photo_editing e;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
 
-/** Exit screen (issue 12), reached by Back on the home screen. */
+/** Exit screen, reached by Back on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
 
@@ -32,7 +32,7 @@ public class ExitTest {
         return shadowOf(a).getNextStartedActivity().getDataString();
     }
 
-    /** Job: twelve apps from the server, three to a row, with names and icons. */
+    /** Twelve apps from the server, three to a row, with names and icons. */
     @Test
     public void gridShowsTwelveApps() throws Exception {
         Fadu_Latest_Main_Activity home = Journey.home();
@@ -41,7 +41,7 @@ public class ExitTest {
         assertEquals(home.getResources().getDisplayMetrics().widthPixels / 2, exit.imageSize);
     }
 
-    /** Job: a tap opens the app's store page and the server counts a like for it. */
+    /** A tap opens the app's store page and the server counts a like for it. */
     @Test
     public void tapOpensStoreAndLikes() throws Exception {
         Fadu_closeact exit = exit(Journey.home());
@@ -49,7 +49,7 @@ public class ExitTest {
         assertEquals("http://play.google.com/store/apps/details?id=com.example.promo.app5", next(exit));
     }
 
-    /** Job: Back shows yes/no/rate; rate opens the store page, No returns home, Yes the exit data screen. */
+    /** Back shows yes/no/rate; rate opens the store page, No returns home, Yes the exit data screen. */
     @Test
     public void backPanelChoices() throws Exception {
         Fadu_closeact exit = exit(Journey.home());
@@ -69,7 +69,7 @@ public class ExitTest {
         Journey.next(exit, Fadu_exitdata.class);
     }
 
-    /** Job: the menu's privacy item opens the privacy page. */
+    /** The menu's privacy item opens the privacy page. */
     @Test
     public void menuOpensPrivacy() throws Exception {
         Fadu_closeact exit = exit(Journey.home());

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Gallery screen (issue 6): a picked or captured picture opens the editor on it. */
+/** Gallery screen: a picked or captured picture opens the editor on it. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 
@@ -34,13 +34,13 @@ public class GalleryTest {
         assertEquals(Color.BLUE, b.getPixel(b.getWidth() / 2, b.getHeight() / 2));
     }
 
-    /** Job: a picture picked from the gallery opens the editor on it. */
+    /** A picture picked from the gallery opens the editor on it. */
     @Test
     public void pickedPictureOpensEditor() throws Exception {
         assertEditorPicture(Journey.editor(), 200, 300);
     }
 
-    /** Job: a camera picture (the thumbnail in "data") opens the editor on it. */
+    /** A camera picture (the thumbnail in "data") opens the editor on it. */
     @Test
     public void capturedPictureOpensEditor() throws Exception {
         Fadu_MainActivity1 gallery = Journey.gallery();
