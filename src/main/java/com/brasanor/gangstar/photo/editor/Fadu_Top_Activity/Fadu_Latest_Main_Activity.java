@@ -144,7 +144,7 @@ public class Fadu_Latest_Main_Activity extends AppCompatActivity
             if (launch_count >= 3 && System.currentTimeMillis() >= date_firstLaunch.longValue() + DateUtils.DAY_IN_MILLIS)
             {
                 final Dialog dialog = new Dialog(AppContext.appContext);
-                // It must be requested before setContentView.
+                // No title bar; it must be requested before setContentView.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // A transparent window background lets the layout's own shape show.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
